@@ -1,0 +1,45 @@
+package app.listener
+
+import android.view.View
+import com.solveto.deliveryanderrandservices.module.express.ExpressPhoneAdapter
+import com.solveto.deliveryanderrandservices.module.express.vm.ExpressPhoneItem
+import com.rainy.dialog.SweetDialog
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+
+/**
+ * 点击事件监听类
+ */
+
+class DialogClickListener(
+    val kind: Int,
+    adapter: ExpressPhoneAdapter,
+    val payload: Any,
+) : View.OnClickListener {
+
+    val target: Any = adapter
+
+    override fun onClick(v: View) {
+        when (kind) {
+            1 -> {
+                // kind 1 passes the tapped phone item to the adapter's call handler.
+                val adapter = target as ExpressPhoneAdapter
+                val item = payload as ExpressPhoneItem
+                adapter.onCallListener(item)
+            }
+
+            else -> {
+                val dialogConfig = target as SweetDialog.DialogConfig
+                val fragment = payload as SweetDialog
+                // The dialog is dismissed before the callback runs; a null dialog or callback is
+                // skipped.
+                if (dialogConfig.dismissOnClick) {
+                    fragment.dialog?.dismiss()
+                }
+                dialogConfig.clickListener?.invoke()
+            }
+        }
+        // Tracking runs after either branch.
+        SensorsDataAutoTrackHelper.trackViewOnClick(v)
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.solveto.deliveryanderrandservices.databinding.adapter;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dispatches on kind: 0 routes the observed value to AhzyBingAdapterKt, and every other kind,
+ * including negatives, falls through to DataBindingAdapterKt.
+ */
+public final class BindingObserver implements Observer {
+    public final int kind;
+    public final Function1 callback;
+
+    public BindingObserver(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        int kind = this.kind;
+        Function1 callback = this.callback;
+        switch (kind) {
+            case 0:
+                AhzyBingAdapterKt.onObservedChange(value, callback);
+                return;
+            default:
+                DataBindingAdapterKt.onObservedChange(value, callback);
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.solveto.deliveryanderrandservices.module.bill;
+
+import android.content.DialogInterface;
+
+import com.solveto.deliveryanderrandservices.data.entity.BillStore;
+
+public final class BillDetailCancelListener implements DialogInterface.OnCancelListener {
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        int unset = BillDetailFragment.UNSET;
+        BillStore.INSTANCE.markDetailGuideShown();
+    }
+}

@@ -1,0 +1,10 @@
+package com.solveto.deliveryanderrandservices.module.check.vm
+
+/**
+ * Starts as Pending in CheckVM; CheckCompletionDelay moves it to Complete.
+ */
+enum class CheckPhase {
+    Pending,
+    Optimizing,
+    Complete
+}

@@ -1,0 +1,17 @@
+package com.solveto.deliveryanderrandservices.module.delivery;
+
+import android.widget.RadioGroup;
+
+import com.solveto.deliveryanderrandservices.data.entity.DeliveryDraftStore;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+public final class DedicatedDeliveryListener implements RadioGroup.OnCheckedChangeListener {
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        int orderTab = DeliveryOrderFragment.orderTab;
+        // Dedicated delivery is on only for this one checked id. Any other id, or -1 after the
+        // group is cleared, turns it off.
+        DeliveryDraftStore.INSTANCE.setDedicatedDelivery(checkedId == 2131297611);
+        SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
+    }
+}

@@ -1,0 +1,44 @@
+package com.solveto.deliveryanderrandservices.module.express
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.solveto.deliveryanderrandservices.databinding.ItemExpressStationBinding
+import com.solveto.deliveryanderrandservices.module.express.vm.ExpressStationItem
+
+class ExpressStationAdapter(
+    val onClick: (ExpressStationItem) -> Unit,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val items = arrayListOf<ExpressStationItem>()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemExpressStationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // This cast holds because onCreateViewHolder only ever returns this ViewHolder.
+        val h = holder as ViewHolder
+        val item = items[position]
+        val binding = h.binding
+        // The logo is the brand's first character. An empty brand leaves the logo text null.
+        binding.tvLogo.text = item.brand.firstOrNull()?.toString()
+        // distinct drops the company when it equals the brand, so "A" and "A" show as "A", while
+        // "A" and "B" show as "A  B".
+        val brandCompany = listOf(item.brand, item.company).distinct().joinToString("  ")
+        binding.tvName.text = brandCompany
+        // Blank parts are skipped so no stray separator appears.
+        val location = listOf(item.address, item.detail).filter { it.isNotBlank() }.joinToString("  ")
+        binding.tvAddress.text = location
+        binding.root.setOnClickListener { onClick(item) }
+    }
+
+    class ViewHolder(val binding: ItemExpressStationBinding) : RecyclerView.ViewHolder(binding.root){
+        companion object{
+            const val defaultValue = 0
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.solveto.deliveryanderrandservices.module.main
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.main.AhzyMainActivity
+import com.welsalia.common.widget.AhzyTabBuild2
+import com.solveto.deliveryanderrandservices.R
+import com.solveto.deliveryanderrandservices.app.MyApplication
+import com.solveto.deliveryanderrandservices.databinding.ActivityMainBinding
+import com.solveto.deliveryanderrandservices.module.bill.BillFragment
+import com.solveto.deliveryanderrandservices.module.check.CheckFragment
+import com.solveto.deliveryanderrandservices.module.home.HomeFragment
+import com.solveto.deliveryanderrandservices.module.mine.MineFragment
+import com.solveto.deliveryanderrandservices.module.service.ServiceFragment
+import style.ActivityStyle
+import app.tab.TabItem
+
+class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
+
+    /**
+     * This same instance is returned by r() and bound to the layout.
+     */
+    private val viewModel by viewModels<MainViewModel>()
+
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
+
+    override fun r(): BaseViewModel {
+        return viewModel
+    }
+
+    /**
+     * Lazy so mViewBinding is not read during construction; it is first used inside o().
+     */
+    private val tabBuild by lazy {
+        AhzyTabBuild2(
+            this,
+            mViewBinding.ctlTab,
+            mViewBinding.vpMain,
+        )
+    }
+
+    override fun o(savedInstanceState: Bundle?) {
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+
+        ActivityStyle.prepare(this)
+        ActivityStyle.decorate(this)
+
+        // List order is tab order, so index 0 (DEFAULT_TAB_INDEX) is the errand tab built from
+        // HomeFragment.
+        val tabData = listOf(
+            TabItem(
+                icon = R.drawable.ic_tab_home_s,
+                fragment = HomeFragment(),
+                name = getString(R.string.tab_errand),
+                iconselect = R.drawable.ic_tab_home_n
+            ),
+            TabItem(
+                icon = R.drawable.ic_tab_service_s,
+                fragment = ServiceFragment(),
+                name = getString(R.string.tab_service),
+                iconselect = R.drawable.ic_tab_service_n
+            ),
+            TabItem(
+                icon = R.drawable.ic_tab_bill_s,
+                fragment = BillFragment(),
+                name = getString(R.string.tab_bill),
+                iconselect = R.drawable.ic_tab_bill_n
+            ),
+            TabItem(
+                icon = R.drawable.ic_tab_check_s,
+                fragment = CheckFragment(),
+                name = getString(R.string.tab_detect),
+                iconselect = R.drawable.ic_tab_check_n
+            ),
+            TabItem(
+                icon = R.drawable.ic_tab_mine_s,
+                fragment = MineFragment(),
+                name = getString(R.string.tab_mine),
+                iconselect = R.drawable.ic_tab_mine_n
+            ),
+        )
+        //tab数据、插屏广告类型、点击事件监听配置项
+        tabBuild.initTab(
+            tabData,
+            AhzyTabBuild2.TabSelectInterstitialAdType.None,
+            TabInitConfigLambda(this)
+        )
+        v {
+            v { }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The flag is cleared before the call, so one true value triggers this at most once rather
+        // than on every resume.
+        if (MyApplication.initialized) {
+            MyApplication.initialized = false
+            v(NoOpFloatHandler)
+        }
+    }
+}

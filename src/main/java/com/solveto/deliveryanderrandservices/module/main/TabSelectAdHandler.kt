@@ -1,0 +1,14 @@
+package com.solveto.deliveryanderrandservices.module.main
+
+class TabSelectAdHandler(
+    private val mainActivity: MainActivity,
+) : Function1<Int, Unit> {
+    /**
+     * Position is ignored; every call builds a new TabSelectAdLambda.
+     */
+    override fun invoke(
+        position: Int,
+    ) {
+        mainActivity.v(TabSelectAdLambda(mainActivity))
+    }
+}

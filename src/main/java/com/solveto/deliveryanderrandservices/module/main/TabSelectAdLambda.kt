@@ -1,0 +1,14 @@
+package com.solveto.deliveryanderrandservices.module.main
+
+class TabSelectAdLambda(
+    private val mainActivity: MainActivity,
+) : Function1<Float, Unit> {
+    /**
+     * The Float argument is unused; every call passes EmptyFloatListener.
+     */
+    override fun invoke(
+        tabPosition: Float,
+    ) {
+        mainActivity.v(EmptyFloatListener)
+    }
+}

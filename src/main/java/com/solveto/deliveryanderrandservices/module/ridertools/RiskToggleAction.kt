@@ -1,0 +1,17 @@
+package com.solveto.deliveryanderrandservices.module.ridertools
+
+class RiskToggleAction(
+    private val fragment: ErrandToolFragment,
+    private val risk: DeductionRisk
+) : () -> Unit {
+    override fun invoke() {
+        // Adds the id when absent and removes it when present, so a second tap undoes the first.
+        fragment.selectedRisks = if (fragment.selectedRisks.contains(risk.deductionId)) {
+            fragment.selectedRisks - risk.deductionId
+        } else {
+            fragment.selectedRisks + risk.deductionId
+        }
+        // Runs after the reassignment so the rebuild sees the updated selection.
+        fragment.rebuildContent()
+    }
+}

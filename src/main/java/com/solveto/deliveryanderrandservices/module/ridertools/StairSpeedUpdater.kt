@@ -1,0 +1,16 @@
+package com.solveto.deliveryanderrandservices.module.ridertools
+
+import android.graphics.Color
+
+/**
+ * Stores stairSpeed and displays it in the stair picker's label format, in black.
+ */
+class StairSpeedUpdater(private val fragment: AbilityEstimateFragment) : (Int) -> Unit {
+    override fun invoke(value: Int) {
+        fragment.stairSpeed = value
+        fragment.mViewBinding.tvStairSpeed.apply {
+            text = fragment.getString(2131820573, value)
+            setTextColor(Color.BLACK)
+        }
+    }
+}
