@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.solveto.deliveryanderrandservices.databinding.adapter.applyBaseBinding
 import com.solveto.deliveryanderrandservices.module.ridertools.AbilityEstimateFragment
-import com.solveto.deliveryanderrandservices.module.ridertools.placeView
+import com.solveto.deliveryanderrandservices.module.ridertools.DialogHelper.placeView
 import com.journeyapps.barcodescanner.CaptureManager
 
 /**
@@ -49,8 +49,8 @@ internal class ActionRunnable(
                 intent.putExtra("TIMEOUT", true)
                 // Result code 0 equals Activity.RESULT_CANCELED and is returned with TIMEOUT set
                 // to true.
-                captureManager.activity.setResult(0, intent)
-                captureManager.closeAndFinish()
+                (CaptureManager::class.java.getDeclaredField("activity").apply { isAccessible = true }.get(captureManager) as android.app.Activity).setResult(0, intent)
+                CaptureManager::class.java.getDeclaredMethod("closeAndFinish").apply { isAccessible = true }.invoke(captureManager)
             }
         }
     }

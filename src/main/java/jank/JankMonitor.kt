@@ -1,6 +1,7 @@
 package jank
 
 import android.os.Looper
+import android.util.Log
 import android.view.Choreographer
 import android.view.Window
 import com.welsalia.common.data.bean.JankSeverity
@@ -74,15 +75,16 @@ internal object JankMonitor {
                 if (intervalMs >= JANK_THRESHOLD_MS) {
                     // For example, 1200 ms at 60 Hz gives a factor of 72.
                     val factor = intervalMs / frameIntervalMs  // 帧时间周期的乘数
+                    // Bands in multiples of the threshold: under 2 s mild, under 5 s moderate.
                     val severity = when {
-                        factor < 2f -> JankSeverity.MILD
-                        factor < 5f -> JankSeverity.MODERATE
+                        factor < 2f * JANK_THRESHOLD_MS / frameIntervalMs -> JankSeverity.MILD
+                        factor < 5f * JANK_THRESHOLD_MS / frameIntervalMs -> JankSeverity.MODERATE
                         else -> JankSeverity.SEVERE
                     }
                     // 同一时段的消息快照
                     val snapshots = mainThreadPrinter.samples
                     val name = activityName
-                    String.format("【卡顿】${severity.name} | ${name} | ${intervalMs}ms | factor=%.1f", factor)
+                    Log.w("JankMonitor", String.format("【卡顿】${severity.name} | ${name} | ${intervalMs}ms | factor=%.1f", factor))
                     // 异步生成卡顿日志
                     reportExecutor.execute(JankLogTask(snapshots, name, intervalMs, factor, severity))
                 }

@@ -16,8 +16,8 @@ class ApiClient : BaseApiClient() {
         }
 
         override fun invoke(): String {
-            val baseUrl = "https://base-api.example"
-            val port = "443".takeIf { it.isNotEmpty() }?.let { ":$it" } ?: ""
+            val baseUrl = System.getProperty("app.baseUrl.api", "https://base-api.example")
+            val port = System.getProperty("app.baseUrl.api.port", "443").takeIf { it.isNotEmpty() }?.let { ":$it" } ?: ""
             return "$baseUrl$port/"
         }
     }

@@ -9,7 +9,7 @@ import com.solveto.deliveryanderrandservices.module.ridertools.DialogHelper
 class TrainingLayoutRunnable(val target: Any?, val type: Int) : Runnable {
     override fun run() {
         when (type) {
-            0 -> ComponentDialog.a(target as ComponentDialog)
+            0 -> (target as ComponentDialog).onBackPressed()
             else -> {
                 val fragment = target as TrainingCenterFragment
                 // Place each view on the design root at its design position and size

@@ -42,7 +42,7 @@ class FloatWindowCallbacks(
 
         // Any failure is logged and swallowed, so this callback never throws.
         val result = kotlin.runCatching {
-            if (activity is AhzyMainActivity) {
+            if (activity is AhzyMainActivity<*>) {
                 // The flag is set before wrapping, so this activity is still wrapped but later
                 // ones are not.
                 mainActivityShown.element = true
@@ -90,8 +90,8 @@ class FloatWindowCallbacks(
             val parent = contentView.parent as ViewGroup
             val grandParent = parent.parent as? ViewGroup
             if (grandParent != null) {
-                // 移除外层的浮窗布局，把 contentView 放回原来的父布局
-                parent.removeView(contentView)
+                // 移除外层的浮窗布局（连同浮窗），把 contentView 放回原来的父布局
+                parent.removeAllViews()
                 grandParent.removeView(parent)
                 // Added back without layout params, so the container's defaults apply.
                 grandParent.addView(contentView)

@@ -16,7 +16,7 @@ class BinderItemLongClickListener(
         // NO_POSITION means the holder has no bound item right now, so the press is ignored.
         val position: Int = viewHolder.bindingAdapterPosition
         if (position != RecyclerView.NO_POSITION) {
-            adapter.l(viewHolder.itemViewType)
+            adapter.getItemBinder(viewHolder.itemViewType)
             adapter.data.getOrNull(position)
         }
         // Returning false leaves the long press unconsumed.

@@ -34,7 +34,7 @@ class MultiClickListener(
                 val adapter = payload as BaseProviderMultiAdapter<*>
                 val position: Int = viewHolder.bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) {
-                    val provider = (adapter.h.value as SparseArray<*>).get(viewHolder.itemViewType)
+                    val provider = BaseProviderMultiAdapter::class.java.getDeclaredMethod("getItemProvider", Int::class.java).apply { isAccessible = true }.invoke(adapter, viewHolder.itemViewType)
                     adapter.data[position]
                     // 该类型必须已注册provider
                     provider!!

@@ -18,7 +18,7 @@ class ProviderHolderLongClickListener(
         if (position != RecyclerView.NO_POSITION) {
             // Lookup is keyed by itemViewType; an unregistered type gives null, so the !! below
             // throws NullPointerException.
-            val provider = (adapter.h.value as SparseArray<*>).get(viewHolder.itemViewType)
+            val provider = BaseProviderMultiAdapter::class.java.getDeclaredMethod("getItemProvider", Int::class.java).apply { isAccessible = true }.invoke(adapter, viewHolder.itemViewType)
             adapter.data[position]
             // 该类型必须已注册provider
             provider!!

@@ -12,7 +12,7 @@ import ui.base.BaseLayoutHolder
 class ProviderItemLongClickListener(
     val viewHolder: BaseViewHolder,
     val adapter:BaseProviderMultiAdapter<*>,
-    val provider: BaseLayoutHolder
+    val provider: BaseLayoutHolder<*>
 ):View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
         val position: Int = viewHolder.bindingAdapterPosition

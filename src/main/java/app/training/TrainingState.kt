@@ -9,5 +9,5 @@ data class TrainingState(
     /**
      * Null until the question at currentIndex has an entry in answers.
      */
-    val currentAnswer: Int? get() = answers[currentIndex]
+    fun currentAnswer(): Int? = answers[currentIndex]
 }

@@ -16,7 +16,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.json.JSONObject
-import log.AppLogger
+import app.logging.AppLogger
 
 /**
  * FlexGate 加密传输拦截器。

@@ -36,7 +36,7 @@ object GdMapLog : ObjectConstructor<Any> {
         var lineNumber = 0
         // Index 5 is read as the caller of log, so adding or removing a wrapper between here and
         // the caller shifts it. A null file name prints as null.
-        if (stackTrace.size >= 5) {
+        if (stackTrace.size > 5) {
             fileName = stackTrace[5].fileName
             lineNumber = stackTrace[5].lineNumber
         }

@@ -6,4 +6,4 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Passes null as the initial data, so the adapter starts with no item list.
  */
-abstract class BaseHeadRecyclerViewAdapter<T> protected constructor() : BaseQuickAdapter<T, BaseViewHolder>(null)
+abstract class BaseHeadRecyclerViewAdapter<T> protected constructor() : BaseQuickAdapter<T, BaseViewHolder>(0, null)

@@ -1,5 +1,6 @@
 package com.dorvolio.rvadapter3
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
@@ -8,18 +9,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-abstract class BaseRecyclerViewAdapter<T,VDB :ViewDataBinding> protected constructor() :
-    BaseQuickAdapter<T, BaseViewHolder>(null) {
+abstract class BaseRecyclerViewAdapter<T,VDB :ViewDataBinding> protected constructor(layoutResId: Int = 0) :
+    BaseQuickAdapter<T, BaseViewHolder>(layoutResId, null) {
 
     var lifecycleOwner : LifecycleOwner ?= null
 
     final override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        // The library binds the item first; the lifecycle owner is attached after that. The cast
-        // assumes every holder is a BaseDataBindingHolder.
+        // The library binds the item first; the lifecycle owner is attached after that.
         super.onBindViewHolder(holder, position)
         (holder as BaseDataBindingHolder<VDB>).dataBinding?.lifecycleOwner = lifecycleOwner
 
     }
+
+    // Rows are data-binding holders, so the casts below hold for every row.
+    override fun createBaseViewHolder(view: View): BaseViewHolder = BaseDataBindingHolder<VDB>(view)
 
     final override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -29,8 +29,6 @@ abstract class BaseSelectRecyclerViewAdapter<T : SelectableItem,BD : ViewDataBin
             }
         }
         onSelectionChanged()
-        // This path always ends in a NullPointerException
-        throw NullPointerException()
     }
 
 }

@@ -158,7 +158,8 @@ class MyApplication : com.welsalia.common.BaseApplication() {
     }
 
     companion object {
-        private var initialized = false
+        var initialized = false
+        var pageEntered = false
         lateinit var instance: MyApplication
             private set
     }

@@ -46,7 +46,7 @@ public class FragmentExpressQueryBindingImpl extends FragmentExpressQueryBinding
     // cached click handler calling page.queryExpress()
     @Nullable
     private Function0Impl queryClickFunction;
-    // writes the edited express number back into viewModel.expressNumber
+    // writes the edited express number back into viewModel.queryText
     private InverseBindingListener textWatcherListener = new InverseBindingListener() {
         // Runs on each text edit; with a null viewModel or null expressNumber the edit is not
         // written back.
@@ -55,7 +55,7 @@ public class FragmentExpressQueryBindingImpl extends FragmentExpressQueryBinding
             String text = TextViewBindingAdapter.getTextString(etExpressNumber);
             ExpressQueryVM viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> expressNumber = viewModel.expressNumber;
+                MutableLiveData<String> expressNumber = viewModel.getQueryText();
                 if (expressNumber != null) {
                     expressNumber.setValue(text);
                 }
@@ -68,7 +68,7 @@ public class FragmentExpressQueryBindingImpl extends FragmentExpressQueryBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentExpressQueryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields: slot 0 is viewModel.loading and slot 1 viewModel.expressNumber,
+        // Two observed fields: slot 0 is viewModel.loading and slot 1 viewModel.queryText,
         // matching updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.ImageButton) bindings[3]
@@ -208,7 +208,7 @@ public class FragmentExpressQueryBindingImpl extends FragmentExpressQueryBinding
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     // Called even when viewModel is null, so slot 0 always follows the current
                     // view model.
@@ -229,15 +229,15 @@ public class FragmentExpressQueryBindingImpl extends FragmentExpressQueryBinding
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.expressNumber
-                        viewModelExpressNumber1 = viewModel.expressNumber;
+                        // read viewModel.queryText
+                        viewModelExpressNumber1 = viewModel.getQueryText();
                     }
-                    // Same as slot 0: slot 1 follows the current viewModel.expressNumber.
+                    // Same as slot 0: slot 1 follows the current viewModel.queryText.
                     updateLiveDataRegistration(1, viewModelExpressNumber1);
 
 
                     if (viewModelExpressNumber1 != null) {
-                        // read viewModel.expressNumber.getValue()
+                        // read viewModel.queryText.getValue()
                         viewModelExpressNumber = viewModelExpressNumber1.getValue();
                     }
             }

@@ -20,21 +20,21 @@ class ExpressQueryRepository {
 
     private val aliCloudService: ExpressTrackingService by lazy {
         Retrofit.Builder()
-            .baseUrl("https://qrykd.market.alicloudapi.com/")
-            .client(HttpClientProvider.instance)
+            .baseUrl(System.getProperty("app.baseUrl.expressTracking", "https://qrykd.market.alicloudapi.com/"))
+            .client(HttpClientProvider.instance())
             .build()
             .create(ExpressTrackingService::class.java)
     }
 
     private val kuaidi100Service: ExpressCompanyService by lazy {
         Retrofit.Builder()
-            .baseUrl("https://www.kuaidi100.com/")
+            .baseUrl(System.getProperty("app.baseUrl.kuaidi100", "https://www.kuaidi100.com/"))
             .client(KuaiDi100HttpClientProvider.instance)
             .build()
             .create(ExpressCompanyService::class.java)
     }
 
-    suspend fun queryExpress(number: String): ExpressQueryData? {
+    suspend fun queryExpress(number: String): ExpressQueryData {
         // A blank app code skips the Ali Cloud request and goes straight to the fallback.
         val aliCloudResult = if (ALI_CLOUD_APP_CODE.isNotBlank()) {
             // Network and HTTP failures become null here, so the fallback runs; a body that is not
@@ -118,9 +118,9 @@ class ExpressQueryRepository {
             )
 
         val queryBody = kuaidi100Service.query(
-            com = comCode,
-            num = number,
-            tn = System.currentTimeMillis().toString()
+            company = comCode,
+            number = number,
+            cacheKey = System.currentTimeMillis().toString()
         ).use { it.string() }
 
         val root = runCatching { JSONObject(queryBody) }

@@ -197,9 +197,9 @@ object LocationHelper {
                             address,
                             address
                         )
-                        mapLocation.setProvince(regeocode.province.orEmpty())
-                        mapLocation.setCity(regeocode.city.orEmpty())
-                        mapLocation.setDistrict(regeocode.district.orEmpty())
+                        mapLocation.province = regeocode.province.orEmpty()
+                        mapLocation.city = regeocode.city.orEmpty()
+                        mapLocation.district = regeocode.district.orEmpty()
                         onResult(mapLocation)
                     } else {
                         onResult(fallback)

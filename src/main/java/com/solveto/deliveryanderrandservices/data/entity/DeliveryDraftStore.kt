@@ -5,10 +5,15 @@ import android.content.SharedPreferences
 import com.solveto.deliveryanderrandservices.app.MyApplication
 import org.json.JSONArray
 import org.json.JSONObject
+import java.util.UUID
 
 object DeliveryDraftStore {
     private const val PREFS_NAME = "delivery_address_book"
     private const val KEY_ADDRESSES = "addresses"
+
+    /** Sides of the order, as DeliveryAddressSelectFragment.FUNCTION names them. */
+    const val SENDER = "sender"
+    const val RECEIVER = "receiver"
 
     /**
      * The stored book is loaded on first use. Afterwards this list, not preferences, answers
@@ -63,6 +68,9 @@ object DeliveryDraftStore {
         }
         persistAddresses()
     }
+
+    /** A fresh id for an address not yet in the book. */
+    fun nextAddressId(): String = UUID.randomUUID().toString()
 
     fun deleteAddress(addressId: String): Boolean {
         val removed = addressBook.removeAll { it.id == addressId }

@@ -109,7 +109,7 @@ object DeliveryOrderStore {
         prefs().edit().putString(KEY_ORDERS, array.toString()).apply()
     }
 
-    private fun prefs() = MyApplication.getInstance()
+    private fun prefs() = MyApplication.instance
         .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     private fun TrackedDeliveryOrder.toJson(): JSONObject = JSONObject()

@@ -4,12 +4,14 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
 import com.welsalia.base.util.IntentBuilder
+import com.solveto.deliveryanderrandservices.R
 import com.solveto.deliveryanderrandservices.data.entity.BillStore
 import com.solveto.deliveryanderrandservices.data.entity.formatBillAmount
 import com.solveto.deliveryanderrandservices.databinding.FragmentBillAddBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.bill.vm.BillViewModel
 import helper.FragmentHelper
+import toast.ToastUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -21,7 +23,7 @@ class BillAddFragment : BaseFragment<FragmentBillAddBinding, BillViewModel>() {
      * Seconds and milliseconds are zeroed because the pickers set only date, hour and minute, so a
      * new entry's time never keeps stray seconds.
      */
-    private val calendar = Calendar.getInstance().apply {
+    val calendar = Calendar.getInstance().apply {
         set(Calendar.SECOND, 0)
         set(Calendar.MILLISECOND, 0)
     }
@@ -51,21 +53,23 @@ class BillAddFragment : BaseFragment<FragmentBillAddBinding, BillViewModel>() {
 
     override fun setupClickListeners() {
         binding.ivBack.setOnClickListener {
+            pop()
         }
         binding.tvTime.setOnClickListener {
-            TimePickerDialog(requireContext(), { _, hour, minute ->
-                calendar.set(Calendar.HOUR_OF_DAY, hour)
-                calendar.set(Calendar.MINUTE, minute)
-                updateDateTimeText()
-            }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show()
+            TimePickerDialog(requireContext(), BillAddTimeListener(this), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show()
         }
         binding.tvDate.setOnClickListener {
-            DatePickerDialog(requireContext(), { _, year, month, dayOfMonth ->
-                calendar.set(year, month, dayOfMonth)
-                updateDateTimeText()
-            }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+            DatePickerDialog(requireContext(), BillAddDateListener(this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
         }
         binding.tvSave.setOnClickListener {
+            // Only a positive number is a valid amount; anything else is refused with a toast.
+            val amount = binding.etAmount.text.toString().trim().toDoubleOrNull()?.takeIf { it > 0 }
+            if (amount == null) {
+                ToastUtil.show(this, getString(R.string.bill_add_amount_invalid))
+                return@setOnClickListener
+            }
+            BillStore.save(entryId, amount, calendar.timeInMillis)
+            pop()
         }
     }
 
@@ -74,7 +78,7 @@ class BillAddFragment : BaseFragment<FragmentBillAddBinding, BillViewModel>() {
         binding.page = this
     }
 
-    private fun updateDateTimeText() {
+    fun updateDateTimeText() {
         val date = Date(calendar.timeInMillis)
         binding.tvTime.text = SimpleDateFormat("HH:mm", Locale.CHINA).format(date)
         binding.tvDate.text = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date)

@@ -13,7 +13,7 @@ class BillDayAdapter(
     private val onClick: (BillDaySummary) -> Unit,
 ) : RecyclerView.Adapter<BillDayAdapter.ViewHolder>() {
 
-    private val items = mutableListOf<BillDaySummary>()
+    val items = mutableListOf<BillDaySummary>()
 
     /**
      * Replaces the whole list and redraws every row, with no diffing.

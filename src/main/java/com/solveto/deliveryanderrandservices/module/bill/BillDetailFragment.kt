@@ -27,7 +27,7 @@ class BillDetailFragment : BaseFragment<FragmentBillDetailBinding, BillViewModel
     private var month = 0
     private var day = 0
 
-    private val adapter = BillEntryAdapter { entry ->
+    val adapter = BillEntryAdapter { entry ->
         BillAddFragment.start(requireContext(), entry.id)
     }
 
@@ -72,12 +72,9 @@ class BillDetailFragment : BaseFragment<FragmentBillDetailBinding, BillViewModel
                 // the entry, and then the day is reloaded from BillStore.
                 AlertDialog.Builder(requireContext())
                     .setMessage(R.string.bill_detail_delete_confirm)
-                    .setNegativeButton(R.string.bill_common_cancel) { _, _ -> adapter.notifyItemChanged(pos) }
-                    .setPositiveButton(R.string.bill_common_delete) { _, _ ->
-                        BillStore.delete(entry.id)
-                        loadEntries()
-                    }
-                    .setOnCancelListener { adapter.notifyDataSetChanged() }
+                    .setNegativeButton(R.string.bill_common_cancel, ItemRefreshClickListener(this@BillDetailFragment, pos))
+                    .setPositiveButton(R.string.bill_common_delete, ConfirmActionClickListener(entry, this@BillDetailFragment, 0))
+                    .setOnCancelListener(DialogCancelRefreshListener(this@BillDetailFragment))
                     .show()
             }
 
@@ -132,6 +129,7 @@ class BillDetailFragment : BaseFragment<FragmentBillDetailBinding, BillViewModel
 
     override fun setupClickListeners() {
         binding.ivBack.setOnClickListener {
+            pop()
         }
         binding.tvAddBill.setOnClickListener {
             binding.tvAddBill.dismissTipsOnClick()
@@ -144,7 +142,7 @@ class BillDetailFragment : BaseFragment<FragmentBillDetailBinding, BillViewModel
         binding.page = this
     }
 
-    private fun loadEntries() {
+    fun loadEntries() {
         // The total sums only the shown entries, so an empty day shows a zero total together with
         // the empty view.
         val list = BillStore.entriesForDay(year, month, day)
@@ -154,6 +152,8 @@ class BillDetailFragment : BaseFragment<FragmentBillDetailBinding, BillViewModel
     }
 
     companion object {
+        /** The value a page argument keeps when it was not passed. */
+        const val UNSET = 0
         private const val KEY_YEAR  = "bill_year"
         private const val KEY_MONTH = "bill_month"
         private const val KEY_DAY   = "bill_day"

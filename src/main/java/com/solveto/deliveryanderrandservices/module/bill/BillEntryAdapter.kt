@@ -11,7 +11,7 @@ import com.solveto.deliveryanderrandservices.databinding.ItemBillEntryBinding
 
 // ── 账单明细列表适配器 ────────────────────────────────────────────────────────
 class BillEntryAdapter(
-    private val onClick: (BillEntry) -> Unit,
+    val onClick: (BillEntry) -> Unit,
 ) : RecyclerView.Adapter<BillEntryAdapter.ViewHolder>() {
 
     /**
@@ -43,7 +43,7 @@ class BillEntryAdapter(
             tvTime.text   = timeText(item)
             // The listener is set again on every bind so a recycled row reports its current item,
             // not the one it showed before.
-            root.setOnClickListener { onClick(item) }
+            root.setOnClickListener(BillEntryClickListener(this@BillEntryAdapter, item))
         }
     }
 }

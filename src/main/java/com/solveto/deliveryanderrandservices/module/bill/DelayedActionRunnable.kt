@@ -10,7 +10,7 @@ import com.solveto.deliveryanderrandservices.databinding.DialogBillGuideBinding
 import com.solveto.deliveryanderrandservices.databinding.FragmentIncomeEstimateBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.ridertools.IncomeEstimateFragment
-import com.solveto.deliveryanderrandservices.module.ridertools.scaleView
+import com.solveto.deliveryanderrandservices.module.ridertools.DialogHelper.placeView as scaleView
 
 /**
  * type 0 shows the bill guide dialog over a BillDetailFragment; every other type lays out an

@@ -166,7 +166,7 @@ class CheckFragment : BaseFragment<FragmentCheckBinding, CheckVM>() {
             viewModel.phase.value = CheckPhase.Optimizing
             // Any earlier job is cancelled, so only one completion delay runs.
             viewModel.job?.cancel()
-            viewModel.job = viewModel.viewModelScope.launch(block = CheckCompletionDelay(viewModel, null))
+            viewModel.job = viewModel.viewModelScope.launch { viewModel.CheckCompletionDelay() }
         }
     }
 

@@ -10,6 +10,7 @@ import com.solveto.deliveryanderrandservices.databinding.FragmentAddressEditBind
 import com.solveto.deliveryanderrandservices.databinding.ItemDeliveryRecentAddressBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.delivery.vm.DeliveryViewModel
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.launch
@@ -20,13 +21,13 @@ import util.ToastUtil
  * address still matches the picked text.
  */
 class AddressEditFragment : BaseFragment<FragmentAddressEditBinding, DeliveryViewModel>() {
-    private var latitude = 0.0
-    private var longitude = 0.0
-    private var isSender = true
+    var latitude = 0.0
+    var longitude = 0.0
+    var isSender = true
     private var addressId = ""
-    private var province = ""
-    private var city = ""
-    private var district = ""
+    var province = ""
+    var city = ""
+    var district = ""
     private var addressText = ""
     private var locating = false
     /**
@@ -40,7 +41,7 @@ class AddressEditFragment : BaseFragment<FragmentAddressEditBinding, DeliveryVie
 
     override fun onPopulateViews() {
         // A missing argument means sender.
-        isSender = arguments?.getBoolean("is_sender") ?: true
+        isSender = arguments?.getBoolean("is_sender", true) ?: true
         addressId = arguments?.getString("address_id").orEmpty()
         // Editing an existing address starts with saving ticked; a new address starts unticked.
         binding().cbSaveAddress.isChecked = addressId.isNotBlank()
@@ -58,8 +59,8 @@ class AddressEditFragment : BaseFragment<FragmentAddressEditBinding, DeliveryVie
             recentBinding.tvContact.text = "${address.name} ${address.phone}"
             // Tapping a row selects that stored address as it is; the edit icon only fills the
             // form.
-            recentBinding.root.setOnClickListener { confirmAddress(address, fromLocation = false) }
-            recentBinding.ivEdit.setOnClickListener { fillFromAddress(address) }
+            recentBinding.root.setOnClickListener { confirmChecked(address) }
+            recentBinding.ivEdit.setOnClickListener(AddressOrderClickListener(0, this, address))
             binding().llRecentAddresses.addView(recentBinding.root)
         }
     }
@@ -95,11 +96,16 @@ class AddressEditFragment : BaseFragment<FragmentAddressEditBinding, DeliveryVie
             XXPermissions.with(requireContext())
                 .permission(Permission.ACCESS_FINE_LOCATION)
                 .permission(Permission.ACCESS_COARSE_LOCATION)
-                .request { _, all ->
+                .request(object : OnPermissionCallback {
+                  // A refusal re-enables the row and says why.
+                  override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) =
+                      LocationPermissionDeniedAction(this@AddressEditFragment).invoke()
+
+                  override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (!all) {
                         // Any denied permission ends the attempt and re-enables the row.
                         setLocating(false)
-                        return@request
+                        return
                     }
                     // Launching in the view lifecycle scope runs the UI work on the main thread
                     // and skips it once the view is destroyed.
@@ -121,7 +127,8 @@ class AddressEditFragment : BaseFragment<FragmentAddressEditBinding, DeliveryVie
                             }
                         }
                     }
-                }
+                  }
+                })
         }
         binding().tvConfirm.setOnClickListener {
             val addressInput = binding().etAddress.text.toString()
@@ -149,7 +156,7 @@ class AddressEditFragment : BaseFragment<FragmentAddressEditBinding, DeliveryVie
             )
             // Saves the current coordinates, which are 0,0 if the address was typed by hand or
             // edited after a pick.
-            confirmAddress(address, fromLocation = false)
+            confirmChecked(address)
         }
         binding().etAddress.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -177,7 +184,7 @@ class AddressEditFragment : BaseFragment<FragmentAddressEditBinding, DeliveryVie
         })
     }
 
-    private fun fillFromAddress(address: DeliveryAddress) {
+    fun fillFromAddress(address: DeliveryAddress) {
         latitude = address.latitude
         longitude = address.longitude
         province = address.province
@@ -189,7 +196,13 @@ class AddressEditFragment : BaseFragment<FragmentAddressEditBinding, DeliveryVie
         binding().etPhone.setText(address.phone)
     }
 
-    private fun confirmAddress(address: DeliveryAddress, fromLocation: Boolean) {
+    // The same place as the other side's address is confirmed first.
+    private fun confirmChecked(address: DeliveryAddress) {
+        if (!DeliveryDraftStore.requiresSameAddressConfirmation(address, isSender)) return confirmAddress(address, fromLocation = false)
+        showSameAddressDialog(requireContext(), AddressSaveConfirmListener(this, address))
+    }
+
+    fun confirmAddress(address: DeliveryAddress, fromLocation: Boolean) {
         // Persists only when the checkbox is ticked; the address is selected for the order either
         // way.
         if (binding().cbSaveAddress.isChecked) {
@@ -201,7 +214,7 @@ class AddressEditFragment : BaseFragment<FragmentAddressEditBinding, DeliveryVie
     }
 
     // Sets the text without the watcher clearing the picked location
-    private fun setAddressText(value: String) {
+    fun setAddressText(value: String) {
         suppressTextChange = true
         binding().etAddress.setText(value)
         binding().etAddress.setSelection(value.length)
@@ -209,7 +222,7 @@ class AddressEditFragment : BaseFragment<FragmentAddressEditBinding, DeliveryVie
         suppressTextChange = false
     }
 
-    private fun setLocating(value: Boolean) {
+    fun setLocating(value: Boolean) {
         locating = value
         // Dimmed to 45% and disabled while locating, so extra taps are ignored.
         binding().llCurrentLocation.isEnabled = !value

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.welsalia.base.util.IntentBuilder
+import com.welsalia.common.module.mine.debugtools.httplog.ViewClickListener
 import com.solveto.deliveryanderrandservices.R
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryOrderPhase
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryOrderStore
@@ -17,7 +18,9 @@ import com.solveto.deliveryanderrandservices.databinding.ItemDeliveryOrderProgre
 import com.solveto.deliveryanderrandservices.databinding.ItemOrderDetailRowBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.delivery.vm.DeliveryOrderViewModel
+import com.solveto.deliveryanderrandservices.module.dialog.CancelDeliveryOrderDialog
 import java.math.BigDecimal
+import ui.click.ClickDispatcher
 import util.ToastUtil
 
 class DeliveryOrderDetailFragment :
@@ -46,16 +49,17 @@ class DeliveryOrderDetailFragment :
 
     override fun bindClickListeners() {
         binding.btnBack.setOnClickListener { requireActivity().onBackPressed() }
-        binding.tvCancelOrder.setOnClickListener { viewModel.cancelOrder(taskId) }
-        binding.tvModifyOrder.setOnClickListener {
-            ToastUtil.show(requireContext(), getString(R.string.delivery_order_modify))
+        binding.tvCancelOrder.setOnClickListener {
+            order?.let { CancelDeliveryOrderDialog(CancelOrderAction(this, it)).show(this) }
         }
+        // Modifying cancels the order and reopens the form with it (OrderModifyConfirmListener).
+        binding.tvModifyOrder.setOnClickListener(ViewClickListener(this, 3))
     }
 
     override fun initListeners() = Unit
 
     override fun observeViewModel() {
-        viewModel.ordersView.observe(viewLifecycleOwner) { orders ->
+        viewModel.orders.observe(viewLifecycleOwner) { orders ->
             val current = orders.orEmpty().firstOrNull { it.taskId == taskId }
             // A blank taskId returns quietly. A non-blank id that is absent from the list shows a
             // message and leaves the screen.
@@ -93,7 +97,7 @@ class DeliveryOrderDetailFragment :
             bindRow(binding.rowReceiver, R.string.delivery_order_receiver, "${current.displayReceiverName()}  ☎ ${current.displayReceiverPhone()}", R.color.global_text_primary)
             // The listeners are set again on each emission, so they always dial the numbers of the
             // latest order.
-            binding.rowSender.root.setOnClickListener { dialPhone(current.displaySenderPhone()) }
+            binding.rowSender.root.setOnClickListener(ClickDispatcher(2, this, current))
             binding.rowReceiver.root.setOnClickListener { dialPhone(current.displayReceiverPhone()) }
 
             // The payment rows are bound only while the section is visible, that is, for UNPAID
@@ -212,10 +216,10 @@ class DeliveryOrderDetailFragment :
             binding.flCancelFooter.isVisible = current.canCancel()
         }
         // A null value counts as not syncing.
-        viewModel.syncingView.observe(viewLifecycleOwner) { syncing ->
+        viewModel.syncing.observe(viewLifecycleOwner) { syncing ->
             binding.progressRefresh.isVisible = syncing == true
         }
-        viewModel.messageView.observe(viewLifecycleOwner) { message ->
+        viewModel.message.observe(viewLifecycleOwner) { message ->
             if (!message.isNullOrBlank()) {
                 ToastUtil.show(requireContext(), message)
             }

@@ -1,12 +1,15 @@
 package com.solveto.deliveryanderrandservices.module.delivery
 
 import android.app.AlertDialog
+import androidx.core.widget.doAfterTextChanged
 import com.welsalia.base.util.IntentBuilder
 import com.solveto.deliveryanderrandservices.R
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryDraftStore
 import com.solveto.deliveryanderrandservices.databinding.FragmentDeliveryOrderBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.delivery.vm.DeliveryViewModel
+import com.solveto.deliveryanderrandservices.module.dialog.CompanyPickerDialog
+import com.solveto.deliveryanderrandservices.module.dialog.GoodsPickerDialog
 import com.solveto.deliveryanderrandservices.module.dialog.PickupTimeDialog
 import helper.FragmentHelper
 import toast.ToastUtil
@@ -29,9 +32,7 @@ class DeliveryOrderFragment : BaseFragment<FragmentDeliveryOrderBinding, Deliver
 
     override fun loadOrder() {
         refreshViews()
-        FragmentHelper.runWithFragment(this) {
-            FragmentHelper.runWithFragment(this) {}
-        }
+        FragmentHelper.runWithFragment(this, OrderListSetupAction(this))
     }
 
     override fun initMap() {}
@@ -46,6 +47,9 @@ class DeliveryOrderFragment : BaseFragment<FragmentDeliveryOrderBinding, Deliver
         binding.llDeliveryTime.setOnClickListener { ensureDeliveryTime(null) }
         binding.rgDedicated.setOnCheckedChangeListener(DedicatedDeliveryListener())
         binding.rgScheduled.setOnCheckedChangeListener(ScheduledDeliveryListener())
+        // Typed amount and remark go to the draft, which refreshViews writes back.
+        binding.etAmount.doAfterTextChanged { DeliveryDraftStore.amount = it?.toString().orEmpty() }
+        binding.etRemark.doAfterTextChanged { DeliveryDraftStore.remark = it?.toString().orEmpty() }
         binding.tvSubmit.setOnClickListener { confirmAndSubmit() }
     }
 
@@ -61,27 +65,17 @@ class DeliveryOrderFragment : BaseFragment<FragmentDeliveryOrderBinding, Deliver
     }
 
     private fun selectCompany() {
-        OptionDialog(
-            title = "选择快递公司",
-            options = CompanyDataSource.companyOptions,
-            checkedValue = DeliveryDraftStore.company,
-            onOptionSelected = {
+        CompanyPickerDialog(DeliveryDraftStore.company) {
                 DeliveryDraftStore.company = it
                 refreshViews()
-            },
-        ).show(this.getChildFragmentManager())
+        }.show(this)
     }
 
     private fun selectGoods() {
-        OptionDialog(
-            title = "选择物品",
-            options = GoodsDataSource.goodsOptions,
-            checkedValue = DeliveryDraftStore.goods,
-            onOptionSelected = {
+        GoodsPickerDialog {
                 DeliveryDraftStore.goods = it
                 refreshViews()
-            },
-        ).show(this.getChildFragmentManager())
+        }.show(this)
     }
 
     private fun selectPickupTime(onDone: (() -> Unit)?) {
@@ -151,7 +145,7 @@ class DeliveryOrderFragment : BaseFragment<FragmentDeliveryOrderBinding, Deliver
                 .setTitle(2131820756)
                 .setMessage(2131820755)
                 .setNegativeButton(2131820660, null)
-                .setPositiveButton(2131820709) { _, _ -> submit() }
+                .setPositiveButton(2131820709, SameAddressConfirmListener(this))
                 .show()
             return
         }
@@ -182,6 +176,16 @@ class DeliveryOrderFragment : BaseFragment<FragmentDeliveryOrderBinding, Deliver
             }
         }
     }
+
+    /** Runs [action] while the form is attached (the OrderList* actions). */
+    fun runAction(action: () -> Unit) = FragmentHelper.runWithFragment(this, action)
+
+    /** Both redraw the form from the draft. */
+    fun updateOrders() = refreshViews()
+    fun refreshOrders() = refreshViews()
+
+    /** The same-address question was answered yes; the store has kept the answer. */
+    fun onSameAddressConfirmed() = submit()
 
     private fun finish() {
         activity?.finish()
@@ -218,5 +222,10 @@ class DeliveryOrderFragment : BaseFragment<FragmentDeliveryOrderBinding, Deliver
         binding.tvSubmit.text = getString(
             if (submitting) 2131820688 else 2131820724,
         )
+    }
+
+    companion object {
+        /** Read by the radio-group listeners; the form has one tab. */
+        const val orderTab = 0
     }
 }

@@ -14,6 +14,7 @@ import com.solveto.deliveryanderrandservices.data.entity.TrackedDeliveryOrder
 import com.solveto.deliveryanderrandservices.databinding.FragmentDeliveryOrderListBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.delivery.vm.DeliveryOrderViewModel
+import com.solveto.deliveryanderrandservices.module.delivery.vm.SyncCachedOrders
 import helper.FragmentHelper
 import util.ToastUtil
 import kotlinx.coroutines.launch
@@ -90,14 +91,14 @@ class DeliveryOrderListFragment : BaseFragment<FragmentDeliveryOrderListBinding,
     }
 
     override fun observeViewModel() {
-        viewModel.ordersView.observe(viewLifecycleOwner) { list ->
+        viewModel.orders.observe(viewLifecycleOwner) { list ->
             orders = list.orEmpty()
             updateFilterCounts()
         }
-        viewModel.syncingView.observe(viewLifecycleOwner) { syncing ->
+        viewModel.syncing.observe(viewLifecycleOwner) { syncing ->
             binding.progressRefresh.visibility = if (syncing == true) View.VISIBLE else View.GONE
         }
-        viewModel.messageView.observe(viewLifecycleOwner) { message ->
+        viewModel.message.observe(viewLifecycleOwner) { message ->
             message.takeUnless { it.isNullOrBlank() }?.let { ToastUtil.show(requireContext(), it) }
         }
     }
@@ -115,7 +116,7 @@ class DeliveryOrderListFragment : BaseFragment<FragmentDeliveryOrderListBinding,
         if (list.isNotEmpty() && model.syncing.value != true) {
             // Runs in viewModelScope, so it is not cancelled when this fragment's view is
             // destroyed, only when the ViewModel is cleared.
-            model.viewModelScope.launch { model.syncCachedOrders(list) }
+            model.viewModelScope.launch { model.SyncCachedOrders(list) }
         }
     }
 

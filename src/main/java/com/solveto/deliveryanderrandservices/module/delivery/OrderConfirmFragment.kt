@@ -7,6 +7,7 @@ import com.amap.api.maps.UiSettings
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
+import com.welsalia.common.module.mine.debugtools.httplog.ViewClickDispatcher
 import com.solveto.deliveryanderrandservices.R
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryAddress
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryOrder
@@ -131,18 +132,13 @@ class OrderConfirmFragment :
         }
         binding.tvSubmit.setOnClickListener {
             // Taps are ignored with no order or while a submit is running.
-            val currentOrder = order ?: return@setOnClickListener
+            order ?: return@setOnClickListener
             if (viewModel.submitting.value == true) {
                 return@setOnClickListener
             }
-            // The button is disabled before the request starts, which blocks double taps; both
-            // outcomes re-enable it.
-            setSubmitting(true)
-            viewModel.submitOrder(currentOrder, onFail = {
-                setSubmitting(false)
-            }, onSuccess = {
-                setSubmitting(false)
-            })
+            // The confirm dialog's positive button submits (OrderConfirmClickListener), which
+            // disables the button until OrderCreateResultCallback re-enables it.
+            ViewClickDispatcher(this, 2).onClick(it)
         }
     }
 

@@ -1,22 +1,26 @@
 package com.solveto.deliveryanderrandservices.module.dialog
 
+import android.app.AlertDialog
 import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.core.view.isVisible
 
+import com.solveto.deliveryanderrandservices.R
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryDraftStore
 import com.solveto.deliveryanderrandservices.databinding.DialogAddressBookBinding
 import com.solveto.deliveryanderrandservices.databinding.ItemDeliveryAddressBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragmentDialog
+import com.solveto.deliveryanderrandservices.module.bill.ConfirmActionClickListener
+import com.solveto.deliveryanderrandservices.module.delivery.showSameAddressDialog
 
 /**
  * Bottom sheet listing saved addresses for one slot; isSender decides whether the sender or
  * receiver selection is shown and written.
  */
 class AddressBookDialog(
-    private val isSender: Boolean,
-    private val onSelected: () -> Unit
+    val isSender: Boolean,
+    val onSelected: () -> Unit
 ) : BaseFragmentDialog<DialogAddressBookBinding>() {
 
     override fun populate() {
@@ -67,9 +71,14 @@ class AddressBookDialog(
             itemBinding.tvAddress.text = address.displayAddress()
             itemBinding.tvContact.text = "${address.name} ${address.phone}"
             itemBinding.root.setOnClickListener {
+                // The same place as the other side's address is confirmed first.
+                if (DeliveryDraftStore.requiresSameAddressConfirmation(address, isSender)) {
+                    showSameAddressDialog(requireContext(), AddressSelectListener(this, address))
+                    return@setOnClickListener
+                }
                 // The store is updated before onSelected runs, so the callback reads the new
                 // selection.
-                DeliveryDraftStore.setSelectedAddress(address, isSender)
+                DeliveryDraftStore.selectAddress(address, isSender)
                 onSelected.invoke()
                 hide()
             }
@@ -78,11 +87,14 @@ class AddressBookDialog(
                 AddAddressDialog(isSender, address).start()
             }
             itemBinding.tvDelete.setOnClickListener {
-                // The dialog stays open: the list is rebuilt from the store, then onSelected lets
-                // the caller re-read it.
-                DeliveryDraftStore.removeAddress(address.id)
-                refreshAddresses()
-                onSelected.invoke()
+                // The dialog stays open: once the delete is confirmed, the list is rebuilt from the
+                // store and onSelected lets the caller re-read it.
+                AlertDialog.Builder(requireContext())
+                    .setTitle(R.string.delivery_address_delete_title)
+                    .setMessage(R.string.delivery_address_delete_message)
+                    .setNegativeButton(R.string.cancel, null)
+                    .setPositiveButton(R.string.delivery_address_delete, ConfirmActionClickListener(address, this, 1))
+                    .show()
             }
             binding.llAddressList.addView(
                 itemBinding.root,

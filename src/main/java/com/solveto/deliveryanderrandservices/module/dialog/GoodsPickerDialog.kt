@@ -12,9 +12,10 @@ import androidx.core.content.ContextCompat
 import com.solveto.deliveryanderrandservices.R
 import com.solveto.deliveryanderrandservices.databinding.DialogGoodsPickerBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragmentDialog
+import com.welsalia.common.module.mine.debugtools.httplog.ViewClickListener
 
 class GoodsPickerDialog(
-    private val onSelected: (String) -> Unit
+    val onConfirm: (String) -> Unit
 ) : BaseFragmentDialog<DialogGoodsPickerBinding>() {
 
     private val goodsNames = listOf("文件", "食品", "药品", "蛋糕", "生鲜", "鲜花", "数码", "服饰", "汽配", "珠宝", "证照", "其他")
@@ -22,8 +23,12 @@ class GoodsPickerDialog(
     /**
      * Defaults to the first goods name, so Confirm without a tap returns it.
      */
-    private var selectedGoods = "文件"
+    var selectedGoods = "文件"
+        private set
     private var quantity = 1
+
+    /** The weight in kg, which the -/+ buttons set. */
+    val weight get() = quantity
 
     override fun populate() {
         goodsNames.forEach { goods ->
@@ -54,15 +59,14 @@ class GoodsPickerDialog(
         binding.tvReduce.setOnClickListener {
             // quantity never drops below 1.
             if (quantity > 1) quantity -= 1
+            binding.tvWeight.text = "${quantity}kg"
         }
         binding.tvAdd.setOnClickListener {
             quantity += 1
+            binding.tvWeight.text = "${quantity}kg"
         }
-        binding.tvConfirm.setOnClickListener {
-            // Only the goods name is passed on.
-            onSelected.invoke(selectedGoods)
-            hide()
-        }
+        // Passes on the goods with its weight and any size.
+        binding.tvConfirm.setOnClickListener(ViewClickListener(this, 5))
     }
 
     override fun initData() = Unit

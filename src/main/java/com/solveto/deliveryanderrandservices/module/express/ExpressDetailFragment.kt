@@ -22,8 +22,7 @@ class ExpressDetailFragment : BaseFragment<FragmentExpressDetailBinding, Express
         const val INITIAL_INDEX = 0
     }
 
-    override val title: String?
-        get() = null
+    override fun getTitle(): String? = null
 
     override fun initView() {}
 

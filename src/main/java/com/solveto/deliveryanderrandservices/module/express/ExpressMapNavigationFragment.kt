@@ -68,8 +68,8 @@ class ExpressMapNavigationFragment : BaseFragment<FragmentExpressMapNavigationBi
      * 0.0 marks a missing or unparsable coordinate, so a real point with latitude or longitude
      * exactly 0 is treated as invalid.
      */
-    private var destinationLatLng = LatLng(0.0, 0.0)
-    private var stationName: String = ""
+    var destinationLatLng = LatLng(0.0, 0.0)
+    var stationName: String = ""
     private var stationAddress: String = ""
 
     override fun getTitleText(): String? {
@@ -115,24 +115,11 @@ class ExpressMapNavigationFragment : BaseFragment<FragmentExpressMapNavigationBi
         mViewBinding.tvRide.setOnClickListener { switchMode(1) }
         mViewBinding.tvWalk.setOnClickListener { switchMode(2) }
         mViewBinding.tvStartNavigation.setOnClickListener {
-            val origin = currentLatLng
-            // Ignores taps until a route has been planned and an origin exists.
-            if (!routeReady || origin == null) {
+            // Ignores taps until a route has been planned; the action itself needs an origin.
+            if (!routeReady) {
                 return@setOnClickListener
             }
-            val naviType = when (mViewModel.tabIndex.value) {
-                1 -> AmapNaviType.RIDE
-                2 -> AmapNaviType.WALK
-                else -> AmapNaviType.DRIVER
-            }
-            val params = AmapNaviParams(
-                Poi("当前位置", origin, ""),
-                null,
-                Poi(stationName, destinationLatLng, ""),
-                naviType,
-                AmapPageType.NAVI
-            )
-            AmapNaviPage.getInstance().showRouteActivity(requireContext(), params, naviInfoCallback)
+            NavigationStartAction(this).invoke()
         }
     }
 
@@ -437,7 +424,7 @@ class ExpressMapNavigationFragment : BaseFragment<FragmentExpressMapNavigationBi
      * Callbacks from the navigation page; a toast is shown only while this fragment is still
      * added.
      */
-    private val naviInfoCallback = object : com.amap.api.navi.INaviInfoCallback {
+    val naviInfoCallback = object : com.amap.api.navi.INaviInfoCallback {
 
         override fun onInitNaviFailure() {
             if (isAdded) {

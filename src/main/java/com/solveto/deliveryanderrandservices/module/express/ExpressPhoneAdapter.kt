@@ -15,7 +15,7 @@ class ExpressPhoneAdapter(
     private val onCall: (ExpressPhoneItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = mutableListOf<ExpressPhoneItem>()
+    val items = mutableListOf<ExpressPhoneItem>()
 
     inner class ViewHolder(val binding: ItemExpressPhoneBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -58,6 +58,8 @@ class ExpressPhoneAdapter(
     }
 
     override fun getItemCount(): Int = items.size
+
+    fun onCallListener(item: ExpressPhoneItem) = onCall(item)
 
     /**
      * Replaces all rows with a copy of the list's current entries, so later changes to the

@@ -1,5 +1,6 @@
 package com.solveto.deliveryanderrandservices.module.express
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
@@ -17,7 +18,7 @@ class ExpressQueryFragment : BaseFragment<FragmentExpressQueryBinding, ExpressQu
     private val numberPattern = "^[A-Za-z0-9]+$".toRegex()
 
     // Receives the tracking number read by the scanner and starts a query with it
-    private val scanLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val scanLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         val data = result.data ?: Intent()
@@ -51,7 +52,11 @@ class ExpressQueryFragment : BaseFragment<FragmentExpressQueryBinding, ExpressQu
     override fun bindClickListeners() {
         binding.btnBack.setOnClickListener { requireActivity().finish() }
         binding.tvScan.setOnClickListener {
-            scanLauncher.launch(Intent(requireContext(), ExpressScanActivity::class.java))
+            permissionsResultAction {
+                checkPermissions(listOf(Manifest.permission.CAMERA))
+                doActionYes(ScanLaunchAction(this@ExpressQueryFragment))
+                doActionNo(CameraPermissionRationale(this@ExpressQueryFragment))
+            }
         }
     }
 
@@ -79,7 +84,7 @@ class ExpressQueryFragment : BaseFragment<FragmentExpressQueryBinding, ExpressQu
                 if (isAdded) {
                     // Both callbacks check isAdded because the reply can come after the page is
                     // gone.
-                    ExpressDetailFragment.start(requireContext(), data)
+                    ExpressDetailFragment.ExpressDetailLauncher.start(requireContext(), data)
                 }
             },
             { message ->

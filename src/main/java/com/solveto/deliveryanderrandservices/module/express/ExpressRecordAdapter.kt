@@ -4,12 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.listener.MultiClickListener
 import com.solveto.deliveryanderrandservices.databinding.ItemExpressRecordBinding
 import com.solveto.deliveryanderrandservices.module.express.vm.ExpressRecordItem
 
 class ExpressRecordAdapter(
-    private val onClick: (ExpressRecordItem) -> Unit,
-    private val onDelete: (ExpressRecordItem) -> Unit,
+    val onClick: (ExpressRecordItem) -> Unit,
+    val onDelete: (ExpressRecordItem) -> Unit,
 ) : RecyclerView.Adapter<ExpressRecordAdapter.ViewHolder>() {
 
     /**
@@ -29,15 +30,15 @@ class ExpressRecordAdapter(
         holder.binding.apply {
             // An empty company name leaves the logo blank.
             tvLogo.text = item.company.firstOrNull()?.toString().orEmpty()
-            tvStatus.text = item.status
+            tvStatus.text = item.statusText
             // Blank parts are dropped, so "123" shows with no separator.
             tvNumber.text = listOf(item.company, item.number).filter { it.isNotBlank() }.joinToString(" | ")
             tvDescription.text = item.description.ifBlank { "暂无最新物流描述" }
-            // Only items with a non-null key offer delete.
-            tvDelete.isVisible = item.key != null
+            // Only saved queries offer delete.
+            tvDelete.isVisible = item.queryData != null
             // Listeners are rebound on each bind, so recycled holders act on the current item.
             root.setOnClickListener { onClick(item) }
-            tvDelete.setOnClickListener { onDelete(item) }
+            tvDelete.setOnClickListener(MultiClickListener(2, this@ExpressRecordAdapter, item))
         }
     }
 

@@ -28,14 +28,14 @@ class ExpressRecordFragment : BaseFragment<FragmentExpressRecordBinding, Express
      */
     val adapter = ExpressRecordAdapter(
         onClick = { item ->
-            if (null != item.query) {
-                ExpressDetailFragment.ExpressDetailLauncher.start(requireContext(), item.query)
-            } else if (null != item.order) {
-                DeliveryOrderDetailFragment.Launcher.start(requireContext(), item.order.taskId)
+            if (null != item.queryData) {
+                ExpressDetailFragment.ExpressDetailLauncher.start(requireContext(), item.queryData)
+            } else if (null != item.trackedOrder) {
+                DeliveryOrderDetailFragment.start(requireContext(), item.trackedOrder.taskId)
             }
         },
         onDelete = { item ->
-            item.query?.number?.let { number ->
+            item.queryData?.number?.let { number ->
                 ExpressQueryStore.delete(number)
                 // Reload so the removed record leaves the list at once.
                 viewModel.loadRecords()
@@ -97,10 +97,10 @@ class ExpressRecordFragment : BaseFragment<FragmentExpressRecordBinding, Express
             goBack()
         }
         // These indices must stay in step with the selectedFilter observer.
-        binding.tvAll.setOnClickListener { viewModel.selectFilter(0) }
-        binding.tvTransit.setOnClickListener { viewModel.selectFilter(1) }
-        binding.tvDelivery.setOnClickListener { viewModel.selectFilter(2) }
-        binding.tvSigned.setOnClickListener { viewModel.selectFilter(3) }
+        binding.tvAll.setOnClickListener { viewModel.setFilter(0) }
+        binding.tvTransit.setOnClickListener { viewModel.setFilter(1) }
+        binding.tvDelivery.setOnClickListener { viewModel.setFilter(2) }
+        binding.tvSigned.setOnClickListener { viewModel.setFilter(3) }
     }
 
     override fun getTitle(): String? {

@@ -11,6 +11,6 @@ import toast.ToastUtil
 class LocateStarter(private val fragment: ExpressStationFragment) : () -> Unit {
     override fun invoke() {
         ToastUtil.show(fragment.requireContext(), "定位中...")
-        LocationHelper.instance.requestLocation(fragment.requireContext(), LocationResultCallback(fragment))
+        LocationHelper.requestLocation(fragment.requireContext(), LocationResultCallback(fragment))
     }
 }

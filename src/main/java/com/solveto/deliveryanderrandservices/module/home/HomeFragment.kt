@@ -23,7 +23,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private var aMap: AMap? = null
     private var pendingLocation: MapLocation? = null
-    private var destroyed = false
+    internal var destroyed = false
     private var panelExpanded = true
     private var panelAnimator: ValueAnimator? = null
     private var touchStartY = 0f
@@ -107,14 +107,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun requestLocation() {
         k.g_2.c(requireContext(), "定位中...")
-        LocationHelper.requestLocation(requireContext()) { latitude, longitude, title ->
-            if (!destroyed && isAdded) {
-                showLocation(latitude, longitude, title)
-            }
-        }
+        LocationHelper.requestLocation(requireContext(), HomeLocationCallback(this))
     }
 
-    private fun showLocation(lat: Double, lng: Double, title: String) {
+    internal fun showLocation(lat: Double, lng: Double, title: String) {
         // A 0,0 coordinate pair is treated as having no fix, so nothing is drawn and the map keeps
         // its current view.
         if (lat == 0.0 && lng == 0.0) return

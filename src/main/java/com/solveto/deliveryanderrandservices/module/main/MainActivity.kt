@@ -54,34 +54,34 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
         // HomeFragment.
         val tabData = listOf(
             TabItem(
-                icon = R.drawable.ic_tab_home_s,
+                iconRes = R.drawable.ic_tab_home,
                 fragment = HomeFragment(),
-                name = getString(R.string.tab_errand),
-                iconselect = R.drawable.ic_tab_home_n
+                title = getString(R.string.tab_errand),
+                tabId = 0
             ),
             TabItem(
-                icon = R.drawable.ic_tab_service_s,
+                iconRes = R.drawable.ic_tab_service,
                 fragment = ServiceFragment(),
-                name = getString(R.string.tab_service),
-                iconselect = R.drawable.ic_tab_service_n
+                title = getString(R.string.tab_service),
+                tabId = 1
             ),
             TabItem(
-                icon = R.drawable.ic_tab_bill_s,
+                iconRes = R.drawable.ic_tab_bill,
                 fragment = BillFragment(),
-                name = getString(R.string.tab_bill),
-                iconselect = R.drawable.ic_tab_bill_n
+                title = getString(R.string.tab_bill),
+                tabId = 2
             ),
             TabItem(
-                icon = R.drawable.ic_tab_check_s,
+                iconRes = R.drawable.ic_tab_check,
                 fragment = CheckFragment(),
-                name = getString(R.string.tab_detect),
-                iconselect = R.drawable.ic_tab_check_n
+                title = getString(R.string.tab_detect),
+                tabId = 3
             ),
             TabItem(
-                icon = R.drawable.ic_tab_mine_s,
+                iconRes = R.drawable.ic_tab_mine,
                 fragment = MineFragment(),
-                name = getString(R.string.tab_mine),
-                iconselect = R.drawable.ic_tab_mine_n
+                title = getString(R.string.tab_mine),
+                tabId = 4
             ),
         )
         //tab数据、插屏广告类型、点击事件监听配置项

@@ -7,6 +7,7 @@ import com.solveto.deliveryanderrandservices.databinding.FragmentAbilityEstimate
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.ridertools.vm.RiderToolsVM
 import helper.runWithFragment
+import jank.ActionRunnable
 
 /**
  * Each picker writes into its own field, and Calculate builds an AbilityEstimate from the three
@@ -17,9 +18,9 @@ class AbilityEstimateFragment : BaseFragment<FragmentAbilityEstimateBinding, Rid
     /**
      * All three start at 0, the low end of every picker range, so Calculate works before any pick.
      */
-    private var riderSpeed = INITIAL_VALUE
-    private var mileage = INITIAL_VALUE
-    private var stairSpeed = INITIAL_VALUE
+    var riderSpeed = INITIAL_VALUE
+    var mileage = INITIAL_VALUE
+    var stairSpeed = INITIAL_VALUE
 
     override fun getPageTitle(): String? {
         return null
@@ -29,6 +30,7 @@ class AbilityEstimateFragment : BaseFragment<FragmentAbilityEstimateBinding, Rid
         // Posted so the scaling runs after the root view has been laid out.
         mViewBinding.flDesignRoot.post {
             mViewBinding.flDesignRoot.autoScaleHeight(DesignConfig.HEIGHT.toFloat(), true)
+            mViewBinding.flDesignRoot.post(ActionRunnable(this, 2))
         }
     }
 
@@ -44,19 +46,13 @@ class AbilityEstimateFragment : BaseFragment<FragmentAbilityEstimateBinding, Rid
         mViewBinding.tvRiderSpeed.setOnClickListener {
             // The current value is passed back in, so the picker reopens on the last pick. Ranges
             // are 0..3, 0..5 and 0..10.
-            showNumberPicker(R.string.ability_rider_speed, 0..3, riderSpeed, { it.toString() }) {
-                riderSpeed = it
-            }
+            showNumberPicker(R.string.ability_rider_speed, 0..3, riderSpeed, SpeedLabelFormatter(this), RiderSpeedUpdater(this))
         }
         mViewBinding.tvMileage.setOnClickListener {
-            showNumberPicker(R.string.ability_mileage, 0..5, mileage, { it.toString() }) {
-                mileage = it
-            }
+            showNumberPicker(R.string.ability_mileage, 0..5, mileage, DistanceLabelFormatter(this), MileageUpdater(this))
         }
         mViewBinding.tvStairSpeed.setOnClickListener {
-            showNumberPicker(R.string.ability_stair_speed, 0..10, stairSpeed, { it.toString() }) {
-                stairSpeed = it
-            }
+            showNumberPicker(R.string.ability_stair_speed, 0..10, stairSpeed, StairTimeLabelFormatter(this), StairSpeedUpdater(this))
         }
         mViewBinding.vCalculate.setOnClickListener {
             showResultDialog(AbilityEstimate(riderSpeed, mileage, stairSpeed))

@@ -10,19 +10,25 @@ import com.solveto.deliveryanderrandservices.app.MyApplication
 import com.solveto.deliveryanderrandservices.databinding.FragmentIncomeEstimateBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.ridertools.vm.RiderToolsVM
+import com.solveto.deliveryanderrandservices.module.bill.DelayedActionRunnable
+import com.welsalia.common.module.mine.debugtools.httplog.ViewClickDispatcher
+import com.welsalia.common.module.mine.debugtools.httplog.ViewClickListener
 import helper.runWithFragment
 
 class IncomeEstimateFragment : BaseFragment<FragmentIncomeEstimateBinding, RiderToolsVM>() {
 
     /**
-     * 0 means idle, 1 means mileage was tapped once, and 2 means the picker was shown. Calculate
-     * only acts at 2 and then resets to 0.
+     * The picked mileage (MileageDisplayUpdater stores it); 0 until one is picked.
      */
-    private var estimateStep = 0
+    var estimateStep = 0
     /**
-     * 1 is lunch and 2 is dinner. The value is passed to IncomeEstimate.byMode.
+     * 1 is lunch and 2 is dinner.
      */
-    private var selectedMode = 1
+    var selectedMode = 1
+
+    /** The names the income formula (ViewClickListener kind 9) reads them by. */
+    val distance: Int get() = estimateStep
+    val incomeMode: Int get() = selectedMode
 
     override fun getPageTitle(): String? {
         return null
@@ -31,6 +37,7 @@ class IncomeEstimateFragment : BaseFragment<FragmentIncomeEstimateBinding, Rider
     override fun onEnter() {
         mViewBinding.flDesignRoot.post {
             mViewBinding.flDesignRoot.autoScaleHeight(DesignConfig.HEIGHT.toFloat(), true)
+            mViewBinding.flDesignRoot.post(DelayedActionRunnable(this, 1))
         }
     }
 
@@ -43,10 +50,7 @@ class IncomeEstimateFragment : BaseFragment<FragmentIncomeEstimateBinding, Rider
         mViewBinding.vBack.setOnClickListener {
             pop()
         }
-        mViewBinding.vLunchMode.setOnClickListener {
-            selectedMode = 1
-            refreshChoices()
-        }
+        mViewBinding.vLunchMode.setOnClickListener(ViewClickDispatcher(this, 6))
         mViewBinding.vDinnerMode.setOnClickListener {
             selectedMode = 2
             refreshChoices()
@@ -60,32 +64,16 @@ class IncomeEstimateFragment : BaseFragment<FragmentIncomeEstimateBinding, Rider
             refreshChoices()
         }
         mViewBinding.tvMileage.setOnClickListener {
-            // The first tap only advances the step and the second opens the picker. At step 2,
-            // taps do nothing until Calculate resets it.
-            when (estimateStep) {
-                0 -> {
-                    estimateStep = 1
-                }
-                1 -> {
-                    estimateStep = 2
-                    // The picked mileage is ignored; only reaching step 2 affects the result.
-                    DialogHelper.showRangePicker(
-                        context = requireContext(),
-                        title = getString(R.string.ability_mileage),
-                        range = 0..5,
-                        initialValue = 0,
-                        formatter = { value -> value.toString() },
-                        onSelected = { }
-                    )
-                }
-            }
+            DialogHelper.showRangePicker(
+                context = requireContext(),
+                title = getString(R.string.ability_mileage),
+                range = 0..5,
+                initialValue = estimateStep,
+                formatter = MileageTextFormatter(this),
+                onSelected = MileageDisplayUpdater(this)
+            )
         }
-        mViewBinding.vCalculate.setOnClickListener {
-            if (estimateStep == 2) {
-                estimateStep = 0
-                showResultDialog(IncomeEstimate.byMode(selectedMode))
-            }
-        }
+        mViewBinding.vCalculate.setOnClickListener(ViewClickListener(this, 9))
     }
 
     override fun observeState() {
@@ -101,7 +89,7 @@ class IncomeEstimateFragment : BaseFragment<FragmentIncomeEstimateBinding, Rider
     /**
      * Both labels are redrawn, so exactly one shows as checked.
      */
-    private fun refreshChoices() {
+    fun refreshChoices() {
         setChoiceText(mViewBinding.tvLunchChoice, R.string.income_lunch_choice, selectedMode == 1)
         setChoiceText(mViewBinding.tvDinnerChoice, R.string.income_dinner_choice, selectedMode == 2)
     }

@@ -21,10 +21,10 @@ import com.welsalia.common.module.mine.debugtools.httplog.ViewClickListener
 import com.solveto.deliveryanderrandservices.R
 import kotlin.math.roundToInt
 
-object NumberPickerDialog {
+object DialogHelper {
 
     // Positions and sizes are given for a 375x812 reference layout and scaled to the root's size.
-    fun scaleView(
+    fun placeView(
         root: FrameLayout,
         view: View,
         x: Float,
@@ -58,8 +58,8 @@ object NumberPickerDialog {
         context: Context,
         title: String,
         range: IntRange,
-        i: Int,
-        label: (Int) -> String,
+        initialValue: Int,
+        formatter: (Int) -> String,
         onSelected: (Int) -> Unit
     ) {
         val index: NumberPicker = NumberPicker(context)
@@ -67,15 +67,15 @@ object NumberPickerDialog {
             index.apply {
                 minValue = range.first
                 maxValue = range.last
-                // An out-of-range i is clamped, so 99 in 1..60 becomes 60; an empty range makes
-                // coerceIn throw.
-                value = i.coerceIn(range)
+                // An out-of-range initialValue is clamped, so 99 in 1..60 becomes 60; an empty
+                // range makes coerceIn throw.
+                value = initialValue.coerceIn(range)
                 // Scrolling stops at the ends instead of wrapping from the last value back to the
                 // first.
                 wrapSelectorWheel = false
-                formatter = LabelFormatterAdapter(
-                    label
-                )
+                setFormatter(LabelFormatterAdapter(
+                    formatter
+                ))
             }
         val root: FrameLayout = FrameLayout(context).apply {
             // 24 dp side padding and a 190 dp picker height, converted to pixels through density.
@@ -102,7 +102,7 @@ object NumberPickerDialog {
      * Full-screen translucent overlay with a 310x290 dp card showing amount followed directly by
      * unit.
      */
-    fun showAmountDialog(
+    fun showResult(
         context: Context,
         @DrawableRes backgroundRes: Int,
         amount: String,

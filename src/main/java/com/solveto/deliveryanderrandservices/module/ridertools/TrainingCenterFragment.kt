@@ -9,6 +9,7 @@ import com.solveto.deliveryanderrandservices.app.MyApplication
 import com.solveto.deliveryanderrandservices.databinding.FragmentTrainingCenterBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.ridertools.vm.TrainingCenterVM
+import androidx.activity.TrainingLayoutRunnable
 import app.training.TrainingState
 import helper.runWithFragment
 
@@ -31,6 +32,7 @@ class TrainingCenterFragment : BaseFragment<FragmentTrainingCenterBinding, Train
     override fun onEnter() {
         mViewBinding.flDesignRoot.post {
             mViewBinding.flDesignRoot.autoScaleHeight(DesignConfig.HEIGHT.toFloat(), true)
+            mViewBinding.flDesignRoot.post(TrainingLayoutRunnable(this, 1))
         }
     }
 
@@ -68,6 +70,13 @@ class TrainingCenterFragment : BaseFragment<FragmentTrainingCenterBinding, Train
         resultDialog?.dismiss()
         resultDialog = null
         super.onDestroyView()
+    }
+
+    /**
+     * The state observer's callback, drawing each emitted state.
+     */
+    inner class TrainingCenterStateRenderer : (TrainingState) -> Unit {
+        override fun invoke(state: TrainingState) = renderState(state)
     }
 
     private fun renderState(state: TrainingState) {
@@ -165,14 +174,12 @@ class TrainingCenterFragment : BaseFragment<FragmentTrainingCenterBinding, Train
             // This is an integer percent rounded down, so 2 of 3 correct gives 66. coerceAtLeast
             // avoids dividing by zero when there are no questions.
             val accuracy = correctCount * 100 / state.questions.size.coerceAtLeast(1)
-            // Not cancelable, so only the button closes it.
+            // Not cancelable, so only the button closes it, and it leaves the page.
             resultDialog = AlertDialog.Builder(requireContext())
                 .setTitle(R.string.training_result_title)
                 .setMessage("$accuracy${getString(R.string.training_result_message)}")
                 .setCancelable(false)
-                .setPositiveButton(com.welsalia.base.R.string.understand) { dialog, _ ->
-                    dialog.cancel()
-                }
+                .setPositiveButton(com.welsalia.base.R.string.understand, CancelDialogListener(this))
                 .show()
         }
     }

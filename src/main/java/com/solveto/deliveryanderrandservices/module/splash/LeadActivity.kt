@@ -1,5 +1,6 @@
 package com.solveto.deliveryanderrandservices.module.splash
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -7,6 +8,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.solveto.deliveryanderrandservices.databinding.ActivityLeadBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseActivity
+import com.solveto.deliveryanderrandservices.module.main.MainActivity
 import storage.SerialDelegate
 
 class LeadActivity :
@@ -42,6 +44,15 @@ class LeadActivity :
     }
 
     override fun bindListeners() {
+        mBinding.btNext.setOnClickListener {
+            if (mBinding.vpLead.currentItem < images.size - 1) {
+                mBinding.vpLead.currentItem += 1
+            } else {
+                isFirst = false
+                startActivity(Intent(this, MainActivity::class.java))
+                finish()
+            }
+        }
         mBinding.vpLead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,

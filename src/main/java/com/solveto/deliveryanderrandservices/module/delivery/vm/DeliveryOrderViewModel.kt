@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class DeliveryOrderViewModel : BaseViewModel() {
     private val deliveryRepo by lazy { SameCityDeliveryRepository(appLazy.value as MyApplication) }
-    private val statusRepo by lazy { ExpressOrderStatusRepository() }
+    internal val statusRepo by lazy { ExpressOrderStatusRepository() }
     val orders = MutableLiveData<List<TrackedDeliveryOrder>>()
     val syncing = MutableLiveData(false)
     val message = MutableLiveData<String>()

@@ -1,12 +1,18 @@
 package com.solveto.deliveryanderrandservices.module.delivery.vm
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.solveto.deliveryanderrandservices.app.MyApplication
+import com.solveto.deliveryanderrandservices.data.entity.DeliveryOrder
+import com.solveto.deliveryanderrandservices.data.entity.SameCityOrderResult
+import com.solveto.deliveryanderrandservices.data.entity.SameCityQuote
 import com.solveto.deliveryanderrandservices.module.base.BaseViewModel
 import com.solveto.deliveryanderrandservices.repository.SameCityDeliveryRepository
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 
 class DeliveryViewModel : BaseViewModel() {
-    private val deliveryRepo by lazy { SameCityDeliveryRepository(appLazy.value as MyApplication) }
+    internal val deliveryRepo by lazy { SameCityDeliveryRepository(appLazy.value as MyApplication) }
 
     // Wraps the block's outcome in a Result, letting cancellation propagate
     suspend fun <T> safeCall(block: suspend () -> T): Result<T> = try {
@@ -17,6 +23,23 @@ class DeliveryViewModel : BaseViewModel() {
         throw e
     } catch (e: Exception) {
         Result.failure(e)
+    }
+
+    /** True while an order is being placed. */
+    val submitting = MutableLiveData(false)
+
+    fun sameCityQuote(order: DeliveryOrder, result: (Result<SameCityQuote>) -> Unit) {
+        viewModelScope.launch { SameCityQuoteCall(order, result) }
+    }
+
+    fun submitSameCityOrder(order: DeliveryOrder, result: (Result<SameCityOrderResult>) -> Unit) {
+        submitting.value = true
+        viewModelScope.launch {
+            SameCityOrderCall(order) {
+                submitting.value = false
+                result(it)
+            }
+        }
     }
 
     /**

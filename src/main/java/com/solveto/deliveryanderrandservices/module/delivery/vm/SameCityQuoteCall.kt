@@ -3,12 +3,12 @@ package com.solveto.deliveryanderrandservices.module.delivery.vm
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryOrder
 import com.solveto.deliveryanderrandservices.data.entity.SameCityQuote
 
-private suspend fun DeliveryViewModel.SameCityQuoteCall(
+internal suspend fun DeliveryViewModel.SameCityQuoteCall(
     order: DeliveryOrder,
     result: (Result<SameCityQuote>) -> Unit
 ) {
     // The callback runs once, after queryQuote finishes, with its outcome as a Result.
-    result(runCatchingSuspend {
-        refresh.value.queryQuote(order)
+    result(safeCall {
+        deliveryRepo.queryQuote(order)
     })
 }

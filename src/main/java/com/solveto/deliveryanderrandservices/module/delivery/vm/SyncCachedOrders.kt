@@ -4,14 +4,14 @@ import com.solveto.deliveryanderrandservices.data.entity.DeliveryOrderStore
 import com.solveto.deliveryanderrandservices.data.entity.TrackedDeliveryOrder
 import java.util.concurrent.CancellationException
 
-private suspend fun DeliveryOrderViewModel.SyncCachedOrders(cachedOrders: List<TrackedDeliveryOrder>) {
+internal suspend fun DeliveryOrderViewModel.SyncCachedOrders(cachedOrders: List<TrackedDeliveryOrder>) {
     syncing.value = true
     var successCount = 0
     var firstError: Exception? = null
     cachedOrders.forEach { order ->
         try {
             // A null status leaves the order unchanged and counts as neither success nor error.
-            statusRepo.value.queryOrderStatus(order.taskId)?.let { status ->
+            statusRepo.queryOrderStatus(order.taskId)?.let { status ->
                 DeliveryOrderStore.updateStatus(order.taskId, status)
                 successCount++
             }

@@ -8,4 +8,10 @@ data class ExpressPhoneItem(
     val phone: String,
     val logoRes: Int,
     val category: Int
-)
+) {
+    /** The order the carrier list writes them in: logo, type, company, phone. */
+    constructor(logoRes: Int, type: Int, company: String, phone: String) : this(company, phone, logoRes, type)
+
+    /** The tab the carrier belongs to: 0 common, 1 international, 2 freight. */
+    val type: Int get() = category
+}

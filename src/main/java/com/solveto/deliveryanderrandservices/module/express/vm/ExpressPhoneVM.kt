@@ -50,4 +50,6 @@ class ExpressPhoneVM : BaseViewModel() {
         // The filter keeps allCompanies order and returns a new list each call.
         filteredCompanies.value = allCompanies.filter { it.type == type }
     }
+
+    fun switchTab(type: Int) = filterByType(type)
 }

@@ -25,6 +25,10 @@ class ExpressStationResultVM : BaseViewModel() {
     var searchKeyword = ""
     var searchCity = ""
 
+    /** The page's city area and detail address, under the names the search reads. */
+    var cityArea by this::searchKeyword
+    var detailAddress by this::searchCity
+
     fun selectCompany(index: Int) {
         // Out-of-range indexes are clamped, e.g. 9 selects the last company.
         val safeIndex = index.coerceIn(0, companies.lastIndex)
@@ -40,7 +44,7 @@ class ExpressStationResultVM : BaseViewModel() {
             if (seq != requestSeq) {
                 return@launch
             }
-            loading.value = false
+            StationListLoader(seq, this@ExpressStationResultVM, company).load()
         }
     }
 

@@ -6,8 +6,10 @@ import com.solveto.deliveryanderrandservices.module.base.BaseViewModel
 
 class ExpressStationVM : BaseViewModel() {
 
+    @JvmField
     val keyword = MutableLiveData("")
 
+    @JvmField
     val address = MutableLiveData("")
 
     /**
@@ -17,6 +19,27 @@ class ExpressStationVM : BaseViewModel() {
 
     val longitude = MutableLiveData(0.0)
 
+    /** The city and detail fields under the names the location result writes. */
+    val cityArea get() = keyword
+
+    val detailAddress get() = address
+
+    /** The page action a tap asked for (QUERY_LOCATION or QUERY_CODE); the page handles it once and clears it. */
+    val query = MutableLiveData<Int?>()
+
+    fun selectLocationQuery() {
+        query.value = QUERY_LOCATION
+    }
+
+    fun selectCodeQuery() {
+        query.value = QUERY_CODE
+    }
+
     override fun reload() {
+    }
+
+    companion object {
+        const val QUERY_LOCATION = 1
+        const val QUERY_CODE = 2
     }
 }

@@ -42,4 +42,16 @@ class TrainingCenterVM : BaseViewModel() {
         // on the main thread.
         uiState.value = TrainingState(questions = questions)
     }
+
+    /**
+     * Moves on to the next question, or after the last one shows the result.
+     */
+    fun next() {
+        val state = uiState.value ?: return
+        uiState.value = if (state.currentIndex < state.questions.lastIndex) {
+            state.copy(currentIndex = state.currentIndex + 1)
+        } else {
+            state.copy(showResult = true)
+        }
+    }
 }

@@ -7,13 +7,15 @@ import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.databinding.AhzyDialogHttpLogBinding
 import com.rainy.dialog.bindDialog
 import listener.OnItemClickListener
-import logging.AppLogger
+import app.logging.AppLogger
 
 class HttpLogItemClickListener(private val activity: HttpLogActivity) : OnItemClickListener {
     override fun onItemClick(itemView: View, view: View, item: Any?) {
 
         // Throws ClassCastException if the adapter passes anything other than an HttpLog.
         item as HttpLog
+        // A local, so the dialog block below (a DialogFragment receiver with its own `activity`) uses this screen.
+        val activity = activity
 
         val logger = AppLogger
 

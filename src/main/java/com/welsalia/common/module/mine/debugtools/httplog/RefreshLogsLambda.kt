@@ -1,6 +1,8 @@
 package com.welsalia.common.module.mine.debugtools.httplog
 
-internal suspend fun HttpLogViewModule.refreshLogs(it: List<LogEntityDao>) {
+import com.welsalia.common.data.bean.HttpLog
+
+internal suspend fun HttpLogViewModule.refreshLogs(it: List<HttpLog>) {
     // Clearing first makes the new list replace the old entries rather than extend them.
     allLogs.clear()
     allLogs.addAll(it.toList())

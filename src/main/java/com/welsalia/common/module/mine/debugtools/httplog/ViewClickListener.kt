@@ -50,7 +50,7 @@ class ViewClickListener(
             3 -> {
                 target as DeliveryOrderDetailFragment
                 // Only orders that can still be cancelled get the confirmation dialog
-                val order = target.trackedOrder?.takeIf { it.canCancel() }
+                val order = target.order?.takeIf { it.canCancel() }
                 if (order != null) {
                     // The order is captured at click time, and only the positive button hands it
                     // to the listener.

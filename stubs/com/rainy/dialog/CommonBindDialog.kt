@@ -1,0 +1,43 @@
+// Stands in for the rainy-dialog data-binding dialog and its bindDialog DSL (j = width ratio, u = layout, t = bind callback, l = show).
+package com.rainy.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+
+class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
+
+    private var widthRatio = 0f
+    var u: Int = 0
+    var t: ((VB, Dialog) -> Unit)? = null
+
+    fun j(ratio: Float) {
+        widthRatio = ratio
+    }
+
+    fun l(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.simpleName)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<VB>(inflater, u, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        t?.invoke(binding, requireDialog())
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (widthRatio > 0f) requireDialog().window?.setLayout(
+            (resources.displayMetrics.widthPixels * widthRatio).toInt(), WindowManager.LayoutParams.WRAP_CONTENT
+        )
+    }
+}
+
+fun <VB : ViewDataBinding> bindDialog(block: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
+    CommonBindDialog<VB>().apply(block)

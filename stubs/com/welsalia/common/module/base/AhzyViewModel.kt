@@ -1,0 +1,7 @@
+// Stands in for the vendor's AhzyViewModel: an application view model exposing `app`.
+package com.welsalia.common.module.base
+
+import android.app.Application
+import com.welsalia.base.arch.BaseViewModel
+
+open class AhzyViewModel(val app: Application) : BaseViewModel(app)

@@ -1,0 +1,4 @@
+// Stands in for the item type of the selectable list adapters (a type bound only).
+package selection
+
+interface SelectableItem
