@@ -1,7 +1,7 @@
 // Build step (run by exec-maven-plugin at generate-sources with the JDK's source launcher):
 // unpacks the AAR dependencies onto the class paths, makes their resources readable by Debian's aapt v1,
 // merges the manifests, runs aapt over src/main/res (+ stubs/res, the AARs) and writes the R classes.
-// Args: basedir buildDir androidAllJar frameworkApk excludes(comma list of path prefixes, may be "-")
+// Args: basedir buildDir androidAllJar frameworkApk
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -18,9 +18,7 @@ public class AndroidPrep {
         android = build.resolve("android");
         Path androidAll = Paths.get(a[2]);
         String frameworkApk = a[3];
-        List<String> excludes = a.length > 4 && !a[4].isBlank() && !a[4].equals("-")
-                ? Arrays.stream(a[4].split("[,\\s]+")).filter(s -> !s.isBlank()).collect(Collectors.toList()) : List.of();
-        filterSources(excludes);
+        linkSources();
         List<Path> aarDirs = new ArrayList<>();
         for (String scope : new String[]{"aar-files", "aar-test-files"}) {
             Path dir = android.resolve(scope);
@@ -58,8 +56,8 @@ public class AndroidPrep {
         System.out.println("AndroidPrep: " + aarDirs.size() + " AARs, R written to " + gen);
     }
 
-    /** Sources minus the pom's exclude list, linked into one tree that kotlinc and javac compile. */
-    static void filterSources(List<String> excludes) throws IOException {
+    /** Sources linked into one tree that kotlinc and javac compile. */
+    static void linkSources() throws IOException {
         Path out = android.resolve("src");
         deleteTree(out);
         for (String root : new String[]{"src/main/java", "stubs"}) {
@@ -69,8 +67,6 @@ public class AndroidPrep {
                 for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
                     String n = f.toString();
                     if (!n.endsWith(".kt") && !n.endsWith(".java")) continue;
-                    String rel = base.relativize(f).toString();
-                    if (excludes.stream().anyMatch(rel::startsWith)) continue;
                     Path t = out.resolve(r.relativize(f));
                     Files.createDirectories(t.getParent());
                     if (Files.exists(t)) throw new IOException("two sources for " + t);

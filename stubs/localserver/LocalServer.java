@@ -33,7 +33,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  *   <li>key and sign must be present and t must be digits; the signature itself is not checked (the
  *       account secret it is made with is not known here). param must be a JSON object.</li>
  *   <li>price and order read sendLat, sendLng, recLat, recLng from param (numbers or numeric text,
- *       in range, not both 0). Distance = great-circle distance (haversine, earth radius 6 371 000 m),
+ *       in range). A side at 0,0 is placed from its address text (sendManAddr, recManAddr): the place
+ *       in the places file named by the system property {@value #PLACES} (the AMap stand-ins' file,
+ *       a JSON array of {name, address, lat, lng, ..}) whose name or address the text contains, the
+ *       longest match winning; no match gives 缺少坐标. Distance = great-circle distance (haversine, earth radius 6 371 000 m),
  *       rounded to whole metres. Fee = 8.00 yuan for the first 3 km plus 2.00 yuan for each started km
  *       beyond. Estimated delivery = 1200 s to pick up plus the distance at 15 km/h.</li>
  *   <li>order also needs sendManAddr, sendManMobile, recManAddr, recManMobile; it keeps the order
@@ -57,6 +60,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class LocalServer {
     public static final String SHIPMENTS = "localserver.shipments";
+    public static final String PLACES = "amap.places.file";
     public static final String API_BASE = "app.baseUrl.api";
     public static final String API_PORT = "app.baseUrl.api.port";
     public static final String SAME_CITY_BASE = "app.baseUrl.samecity";
@@ -169,7 +173,7 @@ public final class LocalServer {
 
     // ---- same-city service ----
 
-    private static String sameCity(Map<String, String> fields) {
+    private static String sameCity(Map<String, String> fields) throws IOException {
         String method = fields.getOrDefault("method", "");
         for (String name : new String[] {"method", "key", "sign", "t", "param"}) {
             if (fields.getOrDefault(name, "").isBlank()) return sameCityError("400", "缺少参数：" + name);
@@ -194,7 +198,7 @@ public final class LocalServer {
         }
     }
 
-    private static String priceOrOrder(boolean place, JsonObject param) {
+    private static String priceOrOrder(boolean place, JsonObject param) throws IOException {
         double[] at = new double[4];
         String[] names = {"sendLat", "sendLng", "recLat", "recLng"};
         for (int i = 0; i < 4; i++) {
@@ -205,7 +209,11 @@ public final class LocalServer {
             }
             if (Math.abs(at[i]) > (i % 2 == 0 ? 90 : 180)) return sameCityError("400", "坐标错误：" + names[i]);
         }
-        if ((at[0] == 0 && at[1] == 0) || (at[2] == 0 && at[3] == 0)) return sameCityError("400", "缺少坐标");
+        for (int i = 0; i < 4; i += 2) {
+            if (at[i] == 0 && at[i + 1] == 0 && !placeFromText(text(param, i == 0 ? "sendManAddr" : "recManAddr"), at, i)) {
+                return sameCityError("400", "缺少坐标");
+            }
+        }
         int distance = (int) Math.round(haversine(at[0], at[1], at[2], at[3]));
         double fee = 8.0 + 2.0 * Math.max(0, (int) Math.ceil((distance - 3000) / 1000.0));
         int seconds = 1200 + (int) Math.round(distance * 3600 / 15000.0);
@@ -275,6 +283,25 @@ public final class LocalServer {
         reply.addProperty("returnCode", returnCode);
         reply.addProperty("message", message);
         return reply.toString();
+    }
+
+    /** Puts the coordinates of the place that the text names into at[i], at[i + 1]; false when none does. */
+    private static boolean placeFromText(String text, double[] at, int i) throws IOException {
+        String path = System.getProperty(PLACES, "");
+        if (text.isBlank() || path.isBlank()) return false;
+        int best = 0;
+        for (JsonElement item : JsonParser.parseString(Files.readString(Path.of(path))).getAsJsonArray()) {
+            JsonObject place = item.getAsJsonObject();
+            for (String name : new String[] {"name", "address"}) {
+                String part = text(place, name);
+                if (part.length() > best && text.contains(part)) {
+                    best = part.length();
+                    at[i] = place.get("lat").getAsDouble();
+                    at[i + 1] = place.get("lng").getAsDouble();
+                }
+            }
+        }
+        return best > 0;
     }
 
     private static double haversine(double lat1, double lng1, double lat2, double lng2) {

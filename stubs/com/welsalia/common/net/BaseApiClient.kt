@@ -8,13 +8,14 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The base URL is the subclass's `baseUrl` property (read by name: subclasses declare it without
- * override); a client without one takes the system property `ahzy.api.baseUrl`.
+ * override); a client without one takes the system property `ahzy.api.baseUrl`, by default a
+ * placeholder like the app's other base URLs.
  */
 open class BaseApiClient {
 
     fun genAhzyRetrofit(): Retrofit {
         val baseUrl = runCatching { javaClass.getMethod("getBaseUrl").invoke(this) as String }
-            .getOrElse { System.getProperty("ahzy.api.baseUrl") ?: error("no base URL for ${javaClass.name}") }
+            .getOrElse { System.getProperty("ahzy.api.baseUrl", "https://ahzy-api.example/") }
         val client = OkHttpClient.Builder()
             .addInterceptor(LoggingInterceptor())
             .connectTimeout(20, TimeUnit.SECONDS)

@@ -27,7 +27,7 @@ class SameCityDeliveryRepository(app: MyApplication) {
 
     /** The quoted fee and distance are copied into the order, which is what the confirm page shows. */
     suspend fun queryQuote(order: DeliveryOrder): SameCityQuote {
-        val data = call("price", order.coordinates())
+        val data = call("price", order.places())
         val distance = data.optInt("distanceMeters")
         val fee = data.optDouble("deliveryFee", 0.0)
         return SameCityQuote(
@@ -40,13 +40,11 @@ class SameCityDeliveryRepository(app: MyApplication) {
     }
 
     suspend fun placeOrder(order: DeliveryOrder): SameCityOrderResult {
-        val param = order.coordinates()
+        val param = order.places()
             .put("sendManName", order.sender.name)
             .put("sendManMobile", order.sender.phone)
-            .put("sendManAddr", order.sender.displayAddress())
             .put("recManName", order.receiver.name)
             .put("recManMobile", order.receiver.phone)
-            .put("recManAddr", order.receiver.displayAddress())
             .put("kuaidicom", order.company)
             .put("cargo", order.goods)
             .put("remark", order.remark)
@@ -79,11 +77,14 @@ class SameCityDeliveryRepository(app: MyApplication) {
         return json.optJSONObject("data") ?: JSONObject()
     }
 
-    private fun DeliveryOrder.coordinates(): JSONObject = JSONObject()
+    /** Both sides' coordinates with their address text, from which the service places a typed address (0,0). */
+    private fun DeliveryOrder.places(): JSONObject = JSONObject()
         .put("sendLat", sender.latitude)
         .put("sendLng", sender.longitude)
+        .put("sendManAddr", sender.displayAddress())
         .put("recLat", receiver.latitude)
         .put("recLng", receiver.longitude)
+        .put("recManAddr", receiver.displayAddress())
 
     private fun sign(text: String): String =
         MessageDigest.getInstance("MD5").digest(text.toByteArray())

@@ -28,6 +28,7 @@ class AddressEditFragment : BaseFragment<FragmentAddressEditBinding, DeliveryVie
     var province = ""
     var city = ""
     var district = ""
+    var street = ""
     private var addressText = ""
     private var locating = false
     /**

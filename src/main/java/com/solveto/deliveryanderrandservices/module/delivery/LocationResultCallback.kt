@@ -22,6 +22,8 @@ class LocationResultCallback(
             // A blank city is replaced with the province.
             fragment.city = result.city.ifBlank { result.province }
             fragment.district = result.district
+            // Street is cleared so an earlier value is not kept with the new location.
+            fragment.street = ""
             fragment.setAddressText(address)
             ToastUtil.show(
                 fragment.requireContext(),

@@ -23,7 +23,7 @@ class AddAddressDialog(
     override fun populate() {
         requireActivity().onBackPressedDispatcher.addCallback(this) { hide() }
         val form = AddressEditFragment().apply {
-            arguments = bundleOf("is_sender" to isSender, "address_id" to address?.id)
+            arguments = bundleOf("is_sender" to this@AddAddressDialog.isSender, "address_id" to address?.id)
         }
         childFragmentManager.beginTransaction().replace(binding.flContainer.id, form).commitNow()
         // The form's views exist once the transaction has run.

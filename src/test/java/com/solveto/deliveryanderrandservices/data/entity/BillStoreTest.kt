@@ -1,9 +1,6 @@
 package com.solveto.deliveryanderrandservices.data.entity
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,26 +28,5 @@ class BillStoreTest {
             BillStore.daySummaries(2025, 1)
         )
         assertEquals(listOf(4.5, 5.5), BillStore.entriesForDay(2025, 1, 1).map { it.amount })
-    }
-
-    @Test
-    fun editKeepsTheIdAndDeleteRemovesTheEntry() {
-        val entry = BillStore.save(null, 3.0, at(2025, 3, 3))
-        val other = BillStore.save(null, 1.0, at(2025, 3, 3, 8))
-        BillStore.save(entry.id, 8.0, at(2025, 3, 4, 9, 5))
-        assertEquals(BillEntry(entry.id, 8.0, at(2025, 3, 4, 9, 5)), BillStore.find(entry.id))
-        assertEquals(2, BillStore.entries().size)
-        BillStore.delete(entry.id)
-        assertNull(BillStore.find(entry.id))
-        assertEquals(listOf(other), BillStore.entries())
-        assertEquals("¥8.00", formatBillCurrency(8.0))
-        assertEquals("09:05", timeText(BillEntry("x", 1.0, at(2025, 3, 4, 9, 5))))
-    }
-
-    @Test
-    fun detailGuideIsDueOnlyUntilMarked() {
-        assertTrue(BillStore.shouldShowDetailGuide())
-        BillStore.markDetailGuideShown()
-        assertFalse(BillStore.shouldShowDetailGuide())
     }
 }

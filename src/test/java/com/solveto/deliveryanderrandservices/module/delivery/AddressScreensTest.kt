@@ -13,10 +13,12 @@ import android.widget.ListView
 import android.widget.RadioButton
 import androidx.core.os.bundleOf
 import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.solveto.deliveryanderrandservices.R
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryAddress
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryDraftStore
+import com.solveto.deliveryanderrandservices.databinding.FragmentAddressEditBinding
 import com.solveto.deliveryanderrandservices.module.dialog.AddAddressDialog
 import com.solveto.deliveryanderrandservices.module.dialog.AddressBookDialog
 import org.junit.Assert.assertEquals
@@ -127,16 +129,7 @@ class AddressScreensTest {
         assertEquals(listOf(home), DeliveryDraftStore.addresses)
         assertEquals(1, rows.childCount)
 
-        book.binding.tvNewAddress.performClick()
-        idle()
-        val add = activity.supportFragmentManager.fragments.filterIsInstance<AddAddressDialog>().single()
-        val form = add.shown<AddressEditFragment>().binding
-        assertTrue(form.cbSaveAddress.isChecked)
-        form.etAddress.setText("建国门外大街1号")
-        form.etPhone.setText("13700000000")
-        form.tvConfirm.performClick()
-        idle()
-        assertFalse(add.isAdded)
+        addFromBook(activity, book, "建国门外大街1号")
         assertFalse(activity.isFinishing)
         val added = DeliveryDraftStore.senderAddress!!
         assertEquals(listOf(added, home), DeliveryDraftStore.addresses)
@@ -149,5 +142,26 @@ class AddressScreensTest {
         assertEquals(added, DeliveryDraftStore.receiverAddress)
         assertFalse(DeliveryDraftStore.currentAddressesNeedSameAddressConfirmation())
         assertTrue(other.isFinishing)
+
+        // A new address from the receiver's book is the receiver's.
+        val (third, receiverAgain) = open(DeliveryDraftStore.RECEIVER)
+        val form = addFromBook(third, receiverAgain.shown(), "东长安街天安门")
+        assertEquals("最近收件地址", form.tvInfoType.text.toString())
+        assertEquals(listOf("东长安街天安门", added.address), listOf(DeliveryDraftStore.receiverAddress!!.address, DeliveryDraftStore.senderAddress!!.address))
+    }
+
+    /** Adds [address] through the book's 新增地址 sheet, which saves it to the book and closes. */
+    private fun addFromBook(activity: FragmentActivity, book: AddressBookDialog, address: String): FragmentAddressEditBinding {
+        book.binding.tvNewAddress.performClick()
+        idle()
+        val add = activity.supportFragmentManager.fragments.filterIsInstance<AddAddressDialog>().single()
+        val form = add.shown<AddressEditFragment>().binding
+        assertTrue(form.cbSaveAddress.isChecked)
+        form.etAddress.setText(address)
+        form.etPhone.setText("13700000000")
+        form.tvConfirm.performClick()
+        idle()
+        assertFalse(add.isAdded)
+        return form
     }
 }

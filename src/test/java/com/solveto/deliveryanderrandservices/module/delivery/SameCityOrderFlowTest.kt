@@ -119,7 +119,8 @@ class SameCityOrderFlowTest {
 
     @Test
     fun quoteAndCreateFailuresShowTheServerMessage() {
-        DeliveryDraftStore.loadOrder(order.copy(sender = sender.copy(latitude = 0.0, longitude = 0.0)))
+        // A typed address (0,0) that names no known place can't be placed.
+        DeliveryDraftStore.loadOrder(order.copy(sender = sender.copy(address = "无名路", latitude = 0.0, longitude = 0.0)))
         val form = open(DeliveryOrderFragment::class.java)
         page<DeliveryOrderFragment>(form).binding.tvSubmit.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "缺少坐标" }

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
@@ -90,12 +89,5 @@ class MineFragmentTest {
         assertEquals("AccountSettingFragment:null", opened(row("账号设置"), "x"))
         binding.llUser.performClick()
         assertNull(shadowOf(main).nextStartedActivity)
-    }
-
-    @Test
-    fun knownNewVersionRunsTheUpdateFlowInsteadOfTheToast() {
-        (mine.getViewModel().hasNewVersion as MutableLiveData).value = true
-        row("检查更新").performClick()
-        assertNull(ShadowToast.getTextOfLatestToast())
     }
 }

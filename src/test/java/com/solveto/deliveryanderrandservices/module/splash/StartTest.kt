@@ -7,13 +7,16 @@ import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.solveto.deliveryanderrandservices.R
+import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintViewModel
 import com.solveto.deliveryanderrandservices.module.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -62,6 +65,8 @@ class StartTest {
         tabs.getChildAt(3).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, pager.currentItem)
+        // Koin, started with the app, builds the complaint view model.
+        assertNotNull(GlobalContext.get().get<AhzyVipServiceComplaintViewModel>().api)
     }
 
     @Test

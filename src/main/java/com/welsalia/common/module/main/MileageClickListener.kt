@@ -1,4 +1,4 @@
-// Stands in for an R8-merged click listener kept under a vendor name; mode 3 (the one used) opens a new bill.
+// The app's merged click listener under a vendor name; mode 3 (the one used) is the bill page's "new bill".
 package com.welsalia.common.module.main
 
 import android.view.View

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged click listener kept under a vendor name; mode 3 (the one used) picks the bill year.
+// The app's merged click listener under a vendor name; mode 3 (the one used) is the bill page's year picker.
 package com.welsalia.common.module.base2
 
 import android.app.AlertDialog
