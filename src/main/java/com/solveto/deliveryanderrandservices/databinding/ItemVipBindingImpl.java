@@ -237,8 +237,9 @@ public class ItemVipBindingImpl extends ItemVipBinding {
       sViewModelGoodInfoName = null;
       bottomCopy = null;
     } 
-    boolean angleCopyVisible = (dirtyFlags & 0x10L) != 0L && sViewModelGoodInfoAngleCopy != "";
-    // Visibility is recomputed only together with the texts. A null angle copy hides mboundView6.
+    boolean angleCopyVisible = (dirtyFlags & 0x10L) != 0L && !"".equals(sViewModelGoodInfoAngleCopy);
+    // Visibility is recomputed only together with the texts. A null or empty angle copy hides
+    // mboundView6.
     if ((dirtyFlags & 0x6L) == 0L || !hasAngleCopy) {
       angleCopyVisible = false;
     } 

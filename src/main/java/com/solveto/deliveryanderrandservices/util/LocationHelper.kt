@@ -113,6 +113,8 @@ object LocationHelper {
         //创建一次性的位置更新监听器
         locationListener.element = object : LocationListener {
             override fun onLocationChanged(location: Location) {
+                // A fix ends the wait: the timeout no longer races the address lookup.
+                handler.removeCallbacksAndMessages(null)
                 reverseGeocode(context, location) { gdLocation ->
                     finish(
                         callbackInvoked,

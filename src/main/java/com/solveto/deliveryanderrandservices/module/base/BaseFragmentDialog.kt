@@ -52,6 +52,13 @@ abstract class BaseFragmentDialog<VB : ViewDataBinding> : DialogFragment() {
         lastActivity = WeakReference(requireActivity())
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // One the framework brings back (its constructor's defaults allow that) has lost what its
+        // opener handed in, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = typeArgument<VB>(BaseFragmentDialog::class.java, 0).inflate(inflater, container, false)
         return binding.root

@@ -109,9 +109,9 @@ class AddressEditFragment : BaseFragment<FragmentAddressEditBinding, DeliveryVie
                         return
                     }
                     // Launching in the view lifecycle scope runs the UI work on the main thread
-                    // and skips it once the view is destroyed.
+                    // and skips it once the view is destroyed or gone.
                     AmapLocationProvider.getCurrentLocation(withAddress = true) { result ->
-                        viewLifecycleOwner.lifecycleScope.launch {
+                        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                             setLocating(false)
                             // A 0,0 coordinate is treated as no fix, the same as a failed result.
                             if (result.success && result.latitude != 0.0 && result.longitude != 0.0) {

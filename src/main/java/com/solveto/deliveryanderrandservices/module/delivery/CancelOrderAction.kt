@@ -11,7 +11,7 @@ class CancelOrderAction(
     private val order: TrackedDeliveryOrder
 ) : () -> Unit {
     override fun invoke() {
-        fragment.setActionsEnabled(true)
+        fragment.setActionsEnabled(false)
         // CancelOrderResultCallback drops the result if the fragment is detached by then.
         fragment.viewModel.cancelOrder(
             order,

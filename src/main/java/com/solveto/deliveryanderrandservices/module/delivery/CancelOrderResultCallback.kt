@@ -14,7 +14,7 @@ class CancelOrderResultCallback(
         // so it stops here.
         if (!fragment.isAdded) return
 
-        fragment.setActionsEnabled(false)
+        fragment.setActionsEnabled(true)
         result.onSuccess {
             ToastUtil.show(
                 fragment.requireContext(),

@@ -17,7 +17,7 @@ class CancelOrderSuccessCallback(
         // navigation.
         if (!fragment.isAdded) return
 
-        fragment.setActionsEnabled(false)
+        fragment.setActionsEnabled(true)
         result.onSuccess {
             // The cancelled order goes back into the draft store before the order page opens.
             DeliveryDraftStore.loadOrder(order.order)

@@ -256,10 +256,10 @@ class DeliveryOrderDetailFragment :
     }
 
     fun setActionsEnabled(enabled: Boolean) {
-        binding.tvCancelOrder.isEnabled = !enabled
-        binding.tvModifyOrder.isEnabled = !enabled
-        binding.tvCancelOrder.alpha = if (enabled) 0.6f else 1f
-        binding.tvModifyOrder.alpha = if (enabled) 0.6f else 1f
+        binding.tvCancelOrder.isEnabled = enabled
+        binding.tvModifyOrder.isEnabled = enabled
+        binding.tvCancelOrder.alpha = if (enabled) 1f else 0.6f
+        binding.tvModifyOrder.alpha = if (enabled) 1f else 0.6f
     }
 
     companion object {

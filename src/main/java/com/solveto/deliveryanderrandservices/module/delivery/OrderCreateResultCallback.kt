@@ -16,14 +16,14 @@ class OrderCreateResultCallback(
     private val currentOrder: DeliveryOrder
 ) : (Result<SameCityOrderResult>) -> Unit {
     override fun invoke(result: Result<SameCityOrderResult>) {
-        // If detached, this returns before clearing submitting and before saving the order.
+        // The created order is saved first, even once the screen is gone.
+        result.onSuccess { DeliveryOrderStore.saveCreated(currentOrder, it) }
+        // If detached, this returns before clearing submitting.
         if (!fragment.isAdded) return
 
         // Submitting is cleared before branching, so it is cleared on both success and failure.
         fragment.setSubmitting(false)
-        // The created order is saved before the toast and navigation.
         result.onSuccess { orderResult ->
-            DeliveryOrderStore.saveCreated(currentOrder, orderResult)
             // A blank orderId falls back to taskId, e.g. a blank orderId with taskId "T1" shows
             // "T1".
             val displayId = orderResult.orderId.ifBlank { orderResult.taskId }

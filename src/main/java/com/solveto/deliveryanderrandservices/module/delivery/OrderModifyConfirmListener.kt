@@ -9,7 +9,7 @@ class OrderModifyConfirmListener(private val fragment: DeliveryOrderDetailFragme
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // Cancels with the modify reason string; CancelOrderSuccessCallback handles the result,
         // and the tap is tracked afterwards.
-        fragment.setActionsEnabled(true)
+        fragment.setActionsEnabled(false)
         fragment.viewModel.cancelOrder(order, fragment.getString(R.string.order_modify_reason), CancelOrderSuccessCallback(fragment, order))
         SensorsDataAutoTrackHelper.trackDialog(dialog, which)
     }

@@ -16,7 +16,7 @@ import com.solveto.deliveryanderrandservices.module.delivery.AddressEditFragment
  * back, which closes the sheet while it is up.
  */
 class AddAddressDialog(
-    private val isSender: Boolean,
+    private val isSender: Boolean = true,
     private val address: DeliveryAddress? = null
 ) : BaseFragmentDialog<FragmentBaseFragmentBinding>() {
 

@@ -19,8 +19,8 @@ import com.solveto.deliveryanderrandservices.module.delivery.showSameAddressDial
  * receiver selection is shown and written.
  */
 class AddressBookDialog(
-    val isSender: Boolean,
-    val onSelected: () -> Unit
+    val isSender: Boolean = true,
+    val onSelected: () -> Unit = {}
 ) : BaseFragmentDialog<DialogAddressBookBinding>() {
 
     override fun populate() {

@@ -7,7 +7,7 @@ import com.solveto.deliveryanderrandservices.module.base.BaseFragmentDialog
  * Confirmation sheet; onConfirm runs only from the confirm button.
  */
 class CancelDeliveryOrderDialog(
-    private val onConfirm: () -> Unit
+    private val onConfirm: () -> Unit = {}
 ) : BaseFragmentDialog<DialogCancelDeliveryOrderBinding>() {
 
     override fun populate() = Unit

@@ -14,8 +14,8 @@ import com.solveto.deliveryanderrandservices.databinding.DialogCompanyPickerBind
 import com.solveto.deliveryanderrandservices.module.base.BaseFragmentDialog
 
 class CompanyPickerDialog(
-    initialValue: String,
-    private val onSelected: (String) -> Unit
+    initialValue: String = "",
+    private val onSelected: (String) -> Unit = {}
 ) : BaseFragmentDialog<DialogCompanyPickerBinding>() {
 
     /**

@@ -15,7 +15,7 @@ import com.solveto.deliveryanderrandservices.module.base.BaseFragmentDialog
 import com.welsalia.common.module.mine.debugtools.httplog.ViewClickListener
 
 class GoodsPickerDialog(
-    val onConfirm: (String) -> Unit
+    val onConfirm: (String) -> Unit = {}
 ) : BaseFragmentDialog<DialogGoodsPickerBinding>() {
 
     private val goodsNames = listOf("文件", "食品", "药品", "蛋糕", "生鲜", "鲜花", "数码", "服饰", "汽配", "珠宝", "证照", "其他")

@@ -20,11 +20,11 @@ import java.util.Calendar
  * 取货时间选择弹窗的底部弹窗。
  */
 class PickupTimeDialog(
-    @StringRes private val titleRes: Int,
-    private val initialSelection: String,
-    private val minTimeMillis: Long?,
-    @StringRes private val hintRes: Int,
-    private val onSelected: (String) -> Unit
+    @StringRes private val titleRes: Int = 0,
+    private val initialSelection: String = "",
+    private val minTimeMillis: Long? = null,
+    @StringRes private val hintRes: Int = 0,
+    private val onSelected: (String) -> Unit = {}
 ) : BaseFragmentDialog<DialogPickupTimeBinding>() {
 
     /**

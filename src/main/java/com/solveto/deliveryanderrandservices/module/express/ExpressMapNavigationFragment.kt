@@ -56,7 +56,7 @@ class ExpressMapNavigationFragment : BaseFragment<FragmentExpressMapNavigationBi
      */
     private var argsReady = false         // 参数是否已经注入
     /**
-     * Makes planRouteWhenReady run its body at most once per fragment.
+     * Makes planRouteWhenReady run its body at most once per view.
      */
     private var destinationMarked = false // 是否已标记目的地
     /**
@@ -150,6 +150,9 @@ class ExpressMapNavigationFragment : BaseFragment<FragmentExpressMapNavigationBi
     }
 
     override fun onDestroyView() {
+        // A new view gets a new map, which is marked and routed again.
+        destinationMarked = false
+        routeReady = false
         aMap = null
         routeSearch?.setRouteSearchListener(null)
         routeSearch = null

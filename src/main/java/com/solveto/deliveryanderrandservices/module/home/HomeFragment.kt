@@ -262,9 +262,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                             dragging = true
                         }
                         val collapsedOffset = getCollapsedPanelOffset()
-                        // The drag can never push the panel below its collapsed position.
+                        // The drag stays between the expanded and the collapsed position.
                         val nextTranslationY = (panelStartTranslationY + deltaY)
-                            .coerceAtMost(collapsedOffset)
+                            .coerceIn(0f, collapsedOffset)
                         mViewBinding.llOrderPanel.translationY = nextTranslationY
                     }
                     MotionEvent.ACTION_UP -> {

@@ -62,6 +62,12 @@ class AddressScreensTest {
         shadowOf(app).grantPermissions(*permissions)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.914; longitude = 116.4108; time = System.currentTimeMillis() })
+        // A fix that arrives after the form has gone is dropped.
+        val (_, left) = open(DeliveryDraftStore.SENDER)
+        left.shown<AddressEditFragment>().binding.llCurrentLocation.performClick()
+        left.childFragmentManager.run { beginTransaction().remove(fragments.single()).commitNow() }
+        idle()
+
         val (activity, page) = open(DeliveryDraftStore.RECEIVER)
         val b = page.form
         b.tvConfirm.performClick()

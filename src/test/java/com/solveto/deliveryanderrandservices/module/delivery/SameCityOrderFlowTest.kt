@@ -115,6 +115,13 @@ class SameCityOrderFlowTest {
         val home = shadowOf(confirmHost).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+
+        // Leaving before the answer comes still keeps the order placed meanwhile.
+        val leaving = Robolectric.buildActivity(FragmentHostActivity::class.java, next).setup()
+        page<OrderConfirmFragment>(leaving.get()).binding.tvSubmit.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        leaving.pause().stop().destroy()
+        waitFor { DeliveryOrderStore.orders().size == 2 }
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.solveto.deliveryanderrandservices.module.dialog
 
+import android.os.Bundle
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.welsalia.base.util.FragmentHostActivity
 import androidx.core.view.children
 import com.solveto.deliveryanderrandservices.R
 import com.solveto.deliveryanderrandservices.module.delivery.DeliveryOrderFragment
@@ -15,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +74,16 @@ class PickerDialogsTest {
         dialog.binding.tvConfirm.performClick()
         assertEquals(form.getString(R.string.delivery_time_in_past), toast())
         assertEquals(null, picked)
+    }
+
+    @Test
+    fun aPickerBroughtBackWithItsScreenCloses() {
+        val screen = Robolectric.buildActivity(FragmentHostActivity::class.java,
+            FragmentHostActivity.intent(ApplicationProvider.getApplicationContext(), DeliveryOrderFragment::class.java, Bundle())).setup()
+        (screen.get().supportFragmentManager.fragments.single() as DeliveryOrderFragment).binding.llPickupTime.performClick()
+        idle()
+        screen.recreate()
+        idle()
+        assertEquals(emptyList<Any>(), screen.get().supportFragmentManager.fragments.single().childFragmentManager.fragments)
     }
 }

@@ -60,6 +60,11 @@ class ExpressMapNavigationFragmentTest {
         assertTrue(request.useInnerVoice && request.needCalculateRouteWhenPresent)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20))
         assertEquals("已到达目的地", ShadowToast.getTextOfLatestToast())
+
+        // A new view gets its map marked and routed again.
+        page.parentFragmentManager.run { beginTransaction().detach(page).commitNow(); beginTransaction().attach(page).commitNow() }
+        idleUntil { page.binding.tvStartNavigation.isEnabled }
+        assertEquals(listOf("当前位置", "圆通快递(文三路网点)"), page.binding.mapView.map.markers.map { it.title })
     }
 
     @Test

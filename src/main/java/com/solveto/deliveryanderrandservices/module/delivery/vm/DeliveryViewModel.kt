@@ -9,6 +9,7 @@ import com.solveto.deliveryanderrandservices.data.entity.SameCityQuote
 import com.solveto.deliveryanderrandservices.module.base.BaseViewModel
 import com.solveto.deliveryanderrandservices.repository.SameCityDeliveryRepository
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class DeliveryViewModel : BaseViewModel() {
@@ -34,7 +35,8 @@ class DeliveryViewModel : BaseViewModel() {
 
     fun submitSameCityOrder(order: DeliveryOrder, result: (Result<SameCityOrderResult>) -> Unit) {
         submitting.value = true
-        viewModelScope.launch {
+        // Not cancelled with the screen: an order placed after the user left is still reported.
+        viewModelScope.launch(NonCancellable) {
             SameCityOrderCall(order) {
                 submitting.value = false
                 result(it)

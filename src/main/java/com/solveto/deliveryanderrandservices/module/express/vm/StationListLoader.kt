@@ -112,8 +112,8 @@ class StationListLoader(
                     pageNum = 0
                 }
                 PoiSearch(AppContextHolder.app, query).apply {
-                    searchPOIAsyn()
                     setOnPoiSearchListener(PoiSearchCallback(continuation))
+                    searchPOIAsyn()
                 }
             }
         }
