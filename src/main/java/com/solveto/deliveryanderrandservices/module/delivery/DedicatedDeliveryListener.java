@@ -2,6 +2,7 @@ package com.solveto.deliveryanderrandservices.module.delivery;
 
 import android.widget.RadioGroup;
 
+import com.solveto.deliveryanderrandservices.R;
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryDraftStore;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -11,7 +12,7 @@ public final class DedicatedDeliveryListener implements RadioGroup.OnCheckedChan
         int orderTab = DeliveryOrderFragment.orderTab;
         // Dedicated delivery is on only for this one checked id. Any other id, or -1 after the
         // group is cleared, turns it off.
-        DeliveryDraftStore.INSTANCE.setDedicatedDelivery(checkedId == 2131297611);
+        DeliveryDraftStore.INSTANCE.setDedicatedDelivery(checkedId == R.id.rbDedicatedYes);
         SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
     }
 }

@@ -80,7 +80,7 @@ class DeliveryOrderFragment : BaseFragment<FragmentDeliveryOrderBinding, Deliver
 
     private fun selectPickupTime(onDone: (() -> Unit)?) {
         PickupTimeDialog(
-            2131820730,
+            R.string.delivery_pickup_time_title,
             DeliveryDraftStore.pickupTime,
             System.currentTimeMillis(),
             R.string.delivery_time_in_past,
@@ -126,10 +126,10 @@ class DeliveryOrderFragment : BaseFragment<FragmentDeliveryOrderBinding, Deliver
         // For example, a pickup at 10:00 gives an earliest selectable delivery of 11:00 (3600000
         // ms = 60 × 60 × 1000).
         PickupTimeDialog(
-            2131820677,
+            R.string.delivery_delivery_time_title,
             DeliveryDraftStore.deliveryTime,
             minSelectableTimeMillis,
-            2131820769,
+            R.string.delivery_time_too_early,
         ) { selectedDeliveryTime ->
             DeliveryDraftStore.deliveryTime = selectedDeliveryTime
             refreshViews()
@@ -142,10 +142,10 @@ class DeliveryOrderFragment : BaseFragment<FragmentDeliveryOrderBinding, Deliver
         // submit() runs at once.
         if (DeliveryDraftStore.currentAddressesNeedSameAddressConfirmation()) {
             AlertDialog.Builder(requireContext())
-                .setTitle(2131820756)
-                .setMessage(2131820755)
-                .setNegativeButton(2131820660, null)
-                .setPositiveButton(2131820709, SameAddressConfirmListener(this))
+                .setTitle(R.string.delivery_same_address_title)
+                .setMessage(R.string.delivery_same_address_message)
+                .setNegativeButton(R.string.delivery_same_address_cancel, null)
+                .setPositiveButton(R.string.delivery_same_address_confirm, SameAddressConfirmListener(this))
                 .show()
             return
         }
@@ -194,9 +194,9 @@ class DeliveryOrderFragment : BaseFragment<FragmentDeliveryOrderBinding, Deliver
     private fun refreshViews() {
 
         binding.tvSender.text =
-            DeliveryDraftStore.senderAddress?.displayAddress() ?: getString(2131820760)
+            DeliveryDraftStore.senderAddress?.displayAddress() ?: getString(R.string.delivery_sender_hint)
         binding.tvReceiver.text =
-            DeliveryDraftStore.receiverAddress?.displayAddress() ?: getString(2131820750)
+            DeliveryDraftStore.receiverAddress?.displayAddress() ?: getString(R.string.delivery_receiver_hint)
         binding.tvCompany.text =
             DeliveryDraftStore.company.ifBlank { getString(R.string.delivery_company) }
         binding.tvGoods.text = DeliveryDraftStore.goods.ifBlank { getString(R.string.delivery_goods_weight) }
@@ -220,7 +220,7 @@ class DeliveryOrderFragment : BaseFragment<FragmentDeliveryOrderBinding, Deliver
         binding.tvSubmit.isEnabled = !submitting
         binding.tvSubmit.alpha = if (submitting) 0.6f else 1f
         binding.tvSubmit.text = getString(
-            if (submitting) 2131820688 else 2131820724,
+            if (submitting) R.string.delivery_submitting else R.string.delivery_submit,
         )
     }
 

@@ -2,6 +2,7 @@ package com.solveto.deliveryanderrandservices.module.delivery;
 
 import android.widget.RadioGroup;
 
+import com.solveto.deliveryanderrandservices.R;
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryDraftStore;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -11,7 +12,7 @@ public final class ScheduledDeliveryListener implements RadioGroup.OnCheckedChan
         int orderTab = DeliveryOrderFragment.orderTab;
         // Scheduling is on only for this one checked id. Any other id, or -1 after clearing, turns
         // it off.
-        DeliveryDraftStore.INSTANCE.setScheduled(checkedId == 2131297613);
+        DeliveryDraftStore.INSTANCE.setScheduled(checkedId == R.id.rbScheduledYes);
         SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
     }
 }
