@@ -9,7 +9,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 public final class DedicatedDeliveryListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        int orderTab = DeliveryOrderFragment.orderTab;
         // Dedicated delivery is on only for this one checked id. Any other id, or -1 after the
         // group is cleared, turns it off.
         DeliveryDraftStore.INSTANCE.setDedicatedDelivery(checkedId == R.id.rbDedicatedYes);

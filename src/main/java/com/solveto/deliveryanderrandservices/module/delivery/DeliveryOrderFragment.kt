@@ -223,9 +223,4 @@ class DeliveryOrderFragment : BaseFragment<FragmentDeliveryOrderBinding, Deliver
             if (submitting) R.string.delivery_submitting else R.string.delivery_submit,
         )
     }
-
-    companion object {
-        /** Read by the radio-group listeners; the form has one tab. */
-        const val orderTab = 0
-    }
 }

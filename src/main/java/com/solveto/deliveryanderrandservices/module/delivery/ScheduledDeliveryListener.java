@@ -9,7 +9,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 public final class ScheduledDeliveryListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        int orderTab = DeliveryOrderFragment.orderTab;
         // Scheduling is on only for this one checked id. Any other id, or -1 after clearing, turns
         // it off.
         DeliveryDraftStore.INSTANCE.setScheduled(checkedId == R.id.rbScheduledYes);
