@@ -14,7 +14,7 @@ import com.solveto.deliveryanderrandservices.data.entity.TrackedDeliveryOrder
 import com.solveto.deliveryanderrandservices.databinding.FragmentDeliveryOrderListBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.delivery.vm.DeliveryOrderViewModel
-import com.solveto.deliveryanderrandservices.module.delivery.vm.SyncCachedOrders
+import com.solveto.deliveryanderrandservices.module.delivery.vm.syncCachedOrders
 import helper.FragmentHelper
 import util.ToastUtil
 import kotlinx.coroutines.launch
@@ -116,7 +116,7 @@ class DeliveryOrderListFragment : BaseFragment<FragmentDeliveryOrderListBinding,
         if (list.isNotEmpty() && model.syncing.value != true) {
             // Runs in viewModelScope, so it is not cancelled when this fragment's view is
             // destroyed, only when the ViewModel is cleared.
-            model.viewModelScope.launch { model.SyncCachedOrders(list) }
+            model.viewModelScope.launch { model.syncCachedOrders(list) }
         }
     }
 

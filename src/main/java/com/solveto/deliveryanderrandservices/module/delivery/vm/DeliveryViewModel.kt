@@ -30,14 +30,14 @@ class DeliveryViewModel : BaseViewModel() {
     val submitting = MutableLiveData(false)
 
     fun sameCityQuote(order: DeliveryOrder, result: (Result<SameCityQuote>) -> Unit) {
-        viewModelScope.launch { SameCityQuoteCall(order, result) }
+        viewModelScope.launch { sameCityQuoteCall(order, result) }
     }
 
     fun submitSameCityOrder(order: DeliveryOrder, result: (Result<SameCityOrderResult>) -> Unit) {
         submitting.value = true
         // Not cancelled with the screen: an order placed after the user left is still reported.
         viewModelScope.launch(NonCancellable) {
-            SameCityOrderCall(order) {
+            sameCityOrderCall(order) {
                 submitting.value = false
                 result(it)
             }

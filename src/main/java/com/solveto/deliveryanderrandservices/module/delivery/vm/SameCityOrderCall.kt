@@ -3,7 +3,7 @@ package com.solveto.deliveryanderrandservices.module.delivery.vm
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryOrder
 import com.solveto.deliveryanderrandservices.data.entity.SameCityOrderResult
 
-internal suspend fun DeliveryViewModel.SameCityOrderCall(
+internal suspend fun DeliveryViewModel.sameCityOrderCall(
     order: DeliveryOrder,
     result: (Result<SameCityOrderResult>) -> Unit
 ) {

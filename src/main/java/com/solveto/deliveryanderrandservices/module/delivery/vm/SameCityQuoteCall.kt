@@ -3,7 +3,7 @@ package com.solveto.deliveryanderrandservices.module.delivery.vm
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryOrder
 import com.solveto.deliveryanderrandservices.data.entity.SameCityQuote
 
-internal suspend fun DeliveryViewModel.SameCityQuoteCall(
+internal suspend fun DeliveryViewModel.sameCityQuoteCall(
     order: DeliveryOrder,
     result: (Result<SameCityQuote>) -> Unit
 ) {

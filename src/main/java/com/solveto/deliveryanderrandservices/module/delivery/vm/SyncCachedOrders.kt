@@ -4,7 +4,7 @@ import com.solveto.deliveryanderrandservices.data.entity.DeliveryOrderStore
 import com.solveto.deliveryanderrandservices.data.entity.TrackedDeliveryOrder
 import java.util.concurrent.CancellationException
 
-internal suspend fun DeliveryOrderViewModel.SyncCachedOrders(cachedOrders: List<TrackedDeliveryOrder>) {
+internal suspend fun DeliveryOrderViewModel.syncCachedOrders(cachedOrders: List<TrackedDeliveryOrder>) {
     syncing.value = true
     var successCount = 0
     var firstError: Exception? = null
