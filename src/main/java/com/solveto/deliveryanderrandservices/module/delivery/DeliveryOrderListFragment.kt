@@ -109,14 +109,13 @@ class DeliveryOrderListFragment : BaseFragment<FragmentDeliveryOrderListBinding,
      */
     override fun onResume() {
         super.onResume()
-        val model = viewModel
         val list = DeliveryOrderStore.orders()
-        model.orders.value = list
+        viewModel.orders.value = list
         // Start a background sync unless one is already running
-        if (list.isNotEmpty() && model.syncing.value != true) {
+        if (list.isNotEmpty() && viewModel.syncing.value != true) {
             // Runs in viewModelScope, so it is not cancelled when this fragment's view is
             // destroyed, only when the ViewModel is cleared.
-            model.viewModelScope.launch { model.syncCachedOrders(list) }
+            viewModel.viewModelScope.launch { viewModel.syncCachedOrders(list) }
         }
     }
 
