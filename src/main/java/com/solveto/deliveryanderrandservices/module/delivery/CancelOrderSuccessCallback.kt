@@ -27,7 +27,7 @@ class CancelOrderSuccessCallback(
             )
             com.welsalia.base.util.d.a(
                 com.welsalia.base.util.d(fragment.requireActivity()),
-                com.solveto.deliveryanderrandservices.module.delivery.DeliveryOrderFragment::class.java
+                DeliveryOrderFragment::class.java
             )
         }
         // On failure there is no draft load and no navigation, only a toast.

@@ -7,7 +7,7 @@ class OrderListSetupAction(
     private val fragment: DeliveryOrderFragment
 ) : () -> Unit {
     override fun invoke() {
-        val action = com.solveto.deliveryanderrandservices.module.delivery.OrderListUpdateAction(fragment)
+        val action = OrderListUpdateAction(fragment)
 
         // Hands the update to fragment.runAction instead of calling updateOrders itself.
         fragment.runAction(action)
