@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             MarkerOptions()
                 .position(latLng)
                 .title(title)
-                .icon(BitmapDescriptorFactory.defaultMarker(210f))
+                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
         )
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
         // Not available in every map SDK version, so called by reflection
