@@ -25,10 +25,9 @@ class GoodsPickerDialog(
      */
     var selectedGoods = "文件"
         private set
-    private var quantity = 1
-
     /** The weight in kg, which the -/+ buttons set. */
-    val weight get() = quantity
+    var weight = 1
+        private set
 
     override fun populate() {
         goodsNames.forEach { goods ->
@@ -57,13 +56,13 @@ class GoodsPickerDialog(
     override fun bindListeners() {
         binding.tvCancel.setOnClickListener { hide() }
         binding.tvReduce.setOnClickListener {
-            // quantity never drops below 1.
-            if (quantity > 1) quantity -= 1
-            binding.tvWeight.text = "${quantity}kg"
+            // weight never drops below 1.
+            if (weight > 1) weight -= 1
+            binding.tvWeight.text = "${weight}kg"
         }
         binding.tvAdd.setOnClickListener {
-            quantity += 1
-            binding.tvWeight.text = "${quantity}kg"
+            weight += 1
+            binding.tvWeight.text = "${weight}kg"
         }
         // Passes on the goods with its weight and any size.
         binding.tvConfirm.setOnClickListener(ViewClickListener(this, 5))
