@@ -12,7 +12,7 @@ class AddressSelectListener(
      * The clicked index is ignored. The address is stored for the dialog's current side before the
      * dialog is notified and closed.
      */
-    override fun onClick(di: DialogInterface, i: Int) {
+    override fun onClick(dialogInterface: DialogInterface, which: Int) {
         DeliveryDraftStore.selectAddress(address, dialog.isSender, true)
         dialog.onSelected()
         dialog.dismiss()
