@@ -217,8 +217,8 @@ class PickupTimeDialog(
             if (timeParts.size != 2) {
                 return null
             }
-            val hour = (timeParts[0]).toIntOrNull() ?: return null
-            val minute = (timeParts[1]).toIntOrNull() ?: return null
+            val hour = timeParts[0].toIntOrNull() ?: return null
+            val minute = timeParts[1].toIntOrNull() ?: return null
             // The base is the current moment, and adding DAY_OF_YEAR rolls over into the next
             // month or year. Hour and minute are not range-checked here.
             return Calendar.getInstance().apply {
