@@ -20,6 +20,6 @@ class OrderConfirmClickListener(
                 OrderCreateResultCallback(fragment, order)
             )
         }
-        SensorsDataAutoTrackHelper.trackDialog(dialog, which);
+        SensorsDataAutoTrackHelper.trackDialog(dialog, which)
     }
 }

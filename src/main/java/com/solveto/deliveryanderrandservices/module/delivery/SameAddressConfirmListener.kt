@@ -15,6 +15,6 @@ class SameAddressConfirmListener(
         // store.
         DeliveryDraftStore.confirmCurrentSameAddress()
         owner.onSameAddressConfirmed()
-        SensorsDataAutoTrackHelper.trackDialog(dialog, which);
+        SensorsDataAutoTrackHelper.trackDialog(dialog, which)
     }
 }
