@@ -1,6 +1,7 @@
 package com.solveto.deliveryanderrandservices.module.ridertools
 
 import android.graphics.Color
+import com.solveto.deliveryanderrandservices.R
 
 class MileageDisplayUpdater(
     private val fragment: IncomeEstimateFragment
@@ -9,8 +10,7 @@ class MileageDisplayUpdater(
         // Stores the value on the fragment before updating the label, so the state and the
         // displayed text stay in step.
         fragment.estimateStep = value
-        // distance value format string resource
-        fragment.binding.tvMileage.text = fragment.getString(2131820779, value)
+        fragment.binding.tvMileage.text = fragment.getString(R.string.distance_value_format, value)
         fragment.binding.tvMileage.setTextColor(Color.BLACK)
     }
 }

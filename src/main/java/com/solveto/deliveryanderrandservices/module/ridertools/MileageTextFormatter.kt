@@ -1,5 +1,7 @@
 package com.solveto.deliveryanderrandservices.module.ridertools
 
+import com.solveto.deliveryanderrandservices.R
+
 class MileageTextFormatter(
     private val fragment: IncomeEstimateFragment
 ) : (Int) -> String {
@@ -7,7 +9,6 @@ class MileageTextFormatter(
      * Fragment.getString needs the fragment attached to a context, or it throws.
      */
     override fun invoke(value: Int): String {
-        // distance value format string resource
-        return fragment.getString(2131820779, value)
+        return fragment.getString(R.string.distance_value_format, value)
     }
 }

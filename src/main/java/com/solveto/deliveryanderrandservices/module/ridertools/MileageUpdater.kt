@@ -1,6 +1,7 @@
 package com.solveto.deliveryanderrandservices.module.ridertools
 
 import android.graphics.Color
+import com.solveto.deliveryanderrandservices.R
 
 /**
  * Stores the picked mileage on the fragment, then shows it in the picker's label format.
@@ -9,7 +10,7 @@ class MileageUpdater(private val fragment: AbilityEstimateFragment) : (Int) -> U
     override fun invoke(value: Int) {
         fragment.mileage = value
         fragment.mViewBinding.tvMileage.apply {
-            text = fragment.getString(2131820779, value)
+            text = fragment.getString(R.string.distance_value_format, value)
             // Black replaces whatever colour the view had before a value was picked.
             setTextColor(Color.BLACK)
         }

@@ -1,6 +1,7 @@
 package com.solveto.deliveryanderrandservices.module.ridertools
 
 import android.graphics.Color
+import com.solveto.deliveryanderrandservices.R
 
 /**
  * Stores stairSpeed and displays it in the stair picker's label format, in black.
@@ -9,7 +10,7 @@ class StairSpeedUpdater(private val fragment: AbilityEstimateFragment) : (Int) -
     override fun invoke(value: Int) {
         fragment.stairSpeed = value
         fragment.mViewBinding.tvStairSpeed.apply {
-            text = fragment.getString(2131820573, value)
+            text = fragment.getString(R.string.ability_stair_value_format, value)
             setTextColor(Color.BLACK)
         }
     }

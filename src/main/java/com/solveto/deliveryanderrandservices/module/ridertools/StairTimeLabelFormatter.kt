@@ -1,10 +1,12 @@
 package com.solveto.deliveryanderrandservices.module.ridertools
 
+import com.solveto.deliveryanderrandservices.R
+
 /**
  * Picker label that shares its format resource with StairSpeedUpdater's tvStairSpeed text.
  */
 class StairTimeLabelFormatter(private val fragment: AbilityEstimateFragment) : (Int) -> String {
     override fun invoke(value: Int): String {
-        return fragment.getString(2131820573, value)
+        return fragment.getString(R.string.ability_stair_value_format, value)
     }
 }
