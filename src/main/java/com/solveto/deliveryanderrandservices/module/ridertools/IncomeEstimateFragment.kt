@@ -20,15 +20,11 @@ class IncomeEstimateFragment : BaseFragment<FragmentIncomeEstimateBinding, Rider
     /**
      * The picked mileage (MileageDisplayUpdater stores it); 0 until one is picked.
      */
-    var estimateStep = 0
+    var distance = 0
     /**
      * 1 is lunch and 2 is dinner.
      */
     var selectedMode = 1
-
-    /** The names the income formula (ViewClickListener kind 9) reads them by. */
-    val distance: Int get() = estimateStep
-    val incomeMode: Int get() = selectedMode
 
     override fun getPageTitle(): String? {
         return null
@@ -68,7 +64,7 @@ class IncomeEstimateFragment : BaseFragment<FragmentIncomeEstimateBinding, Rider
                 context = requireContext(),
                 title = getString(R.string.ability_mileage),
                 range = 0..5,
-                initialValue = estimateStep,
+                initialValue = distance,
                 formatter = MileageTextFormatter(this),
                 onSelected = MileageDisplayUpdater(this)
             )

@@ -9,7 +9,7 @@ class MileageDisplayUpdater(
     override fun invoke(value: Int) {
         // Stores the value on the fragment before updating the label, so the state and the
         // displayed text stay in step.
-        fragment.estimateStep = value
+        fragment.distance = value
         fragment.binding.tvMileage.text = fragment.getString(R.string.distance_value_format, value)
         fragment.binding.tvMileage.setTextColor(Color.BLACK)
     }

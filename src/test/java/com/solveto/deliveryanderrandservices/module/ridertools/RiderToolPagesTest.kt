@@ -72,7 +72,7 @@ class RiderToolPagesTest {
         b.vCalculate.performClick()
         assertTrue(resultCard().contains("73元")) // (10×0.7×1.08 + 3×0.58 + 10×5.8)×1.08
         b.vLunchMode.performClick()
-        assertEquals(1, page.incomeMode)
+        assertEquals(1, page.selectedMode)
 
         b.etOrderCount.setText("51")
         ShadowToast.reset()

@@ -93,7 +93,7 @@ class ViewClickListener(
                 // Empty or non-numeric counts, counts outside 1..50 and distances outside 1..300
                 // all get the toast instead.
                 if (orderCount != null && orderCount in 1..50 && target.distance in 1..300) {
-                    val factor = if (target.incomeMode == 1) 1.0 else 1.08
+                    val factor = if (target.selectedMode == 1) 1.0 else 1.08
                     val orderIncome = orderCount * 5.8
                     val baseIncome = target.distance * 0.58 + orderIncome
                     // The factor is applied twice to the per-order term. For example, 10 orders
