@@ -205,7 +205,7 @@ class ErrandToolFragment : BaseFragment<FragmentErrandToolBinding, RiderToolsVM>
     }
 
     private fun LinearLayout.buildFlashlight() {
-        box(torchOn, { it.post(RefreshRunnable(this@ErrandToolFragment)) }) {
+        box(torchOn, { it.post(TorchToggleRunnable(this@ErrandToolFragment)) }) {
             label(if (torchOn) "关闭手电筒" else "打开手电筒", 20f, bold = true).gravity = Gravity.CENTER
         }
         label(if (torchOn) "手电筒已打开" else "手电筒已关闭", 14f, GREY).gravity = Gravity.CENTER

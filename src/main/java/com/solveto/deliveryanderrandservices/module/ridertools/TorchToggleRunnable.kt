@@ -3,7 +3,7 @@ package com.solveto.deliveryanderrandservices.module.ridertools
 /**
  * Defers fragment.toggleTorch() until this Runnable is run.
  */
-class RefreshRunnable(private val fragment: ErrandToolFragment) : Runnable {
+class TorchToggleRunnable(private val fragment: ErrandToolFragment) : Runnable {
     override fun run() {
         fragment.toggleTorch()
     }
