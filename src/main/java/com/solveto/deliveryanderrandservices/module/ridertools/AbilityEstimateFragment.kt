@@ -52,7 +52,7 @@ class AbilityEstimateFragment : BaseFragment<FragmentAbilityEstimateBinding, Rid
             showNumberPicker(R.string.ability_mileage, 0..5, mileage, DistanceLabelFormatter(this), MileageUpdater(this))
         }
         mViewBinding.tvStairSpeed.setOnClickListener {
-            showNumberPicker(R.string.ability_stair_speed, 0..10, stairSpeed, StairTimeLabelFormatter(this), StairSpeedUpdater(this))
+            showNumberPicker(R.string.ability_stair_speed, 0..10, stairSpeed, StairSpeedLabelFormatter(this), StairSpeedUpdater(this))
         }
         mViewBinding.vCalculate.setOnClickListener {
             showResultDialog(AbilityEstimate(riderSpeed, mileage, stairSpeed))

@@ -5,7 +5,7 @@ import com.solveto.deliveryanderrandservices.R
 /**
  * Picker label that shares its format resource with StairSpeedUpdater's tvStairSpeed text.
  */
-class StairTimeLabelFormatter(private val fragment: AbilityEstimateFragment) : (Int) -> String {
+class StairSpeedLabelFormatter(private val fragment: AbilityEstimateFragment) : (Int) -> String {
     override fun invoke(value: Int): String {
         return fragment.getString(R.string.ability_stair_value_format, value)
     }
