@@ -62,9 +62,8 @@ object DialogHelper {
         formatter: (Int) -> String,
         onSelected: (Int) -> Unit
     ) {
-        val index: NumberPicker = NumberPicker(context)
         val picker: NumberPicker =
-            index.apply {
+            NumberPicker(context).apply {
                 minValue = range.first
                 maxValue = range.last
                 // An out-of-range initialValue is clamped, so 99 in 1..60 becomes 60; an empty
