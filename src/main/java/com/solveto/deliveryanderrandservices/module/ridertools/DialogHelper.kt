@@ -127,7 +127,7 @@ object DialogHelper {
                 Gravity.CENTER
             )
         )
-        val confirmButton: TextView = TextView(context).apply {
+        val amountText: TextView = TextView(context).apply {
             // No separator is added, so unit must carry any spacing it needs.
             text = amount + unit
             gravity = Gravity.CENTER
@@ -137,7 +137,7 @@ object DialogHelper {
             includeFontPadding = false
         }
         bg.addView(
-            confirmButton,
+            amountText,
             FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 (70 * density).roundToInt()
@@ -147,7 +147,7 @@ object DialogHelper {
                 topMargin = (116 * density).roundToInt()
             }
         )
-        val listener: TextView = TextView(context).apply {
+        val confirmButton: TextView = TextView(context).apply {
             setText(R.string.module_ridertools_confirm)
             gravity = Gravity.CENTER
             setTextColor(Color.WHITE)
@@ -161,7 +161,7 @@ object DialogHelper {
             setOnClickListener(FilterAllClickListener(dialog, 8))
         }
         bg.addView(
-            listener,
+            confirmButton,
             FrameLayout.LayoutParams(
                 (250 * density).roundToInt(),
                 (48 * density).roundToInt(),
