@@ -9,9 +9,9 @@ class PickerConfirmListener(
     private val picker: NumberPicker
 ) : DialogInterface.OnClickListener {
 
-    override fun onClick(di: DialogInterface, i: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         // picker.value is read at click time, so the callback gets the final scrolled position.
         onSelected(picker.value)
-        SensorsDataAutoTrackHelper.trackDialog(di, i)
+        SensorsDataAutoTrackHelper.trackDialog(dialog, which)
     }
 }
