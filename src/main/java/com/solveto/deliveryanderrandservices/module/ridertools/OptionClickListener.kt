@@ -10,7 +10,7 @@ class OptionClickListener(
     private val fragment: TrainingCenterFragment,
     private val optionIndex: Int
 ) : View.OnClickListener {
-    override fun onClick(view: android.view.View) {
+    override fun onClick(view: View) {
         val uiState = fragment.mViewModel.uiState
         val state = uiState.value
         // 仅在当前题目未作答时记录所选选项
