@@ -124,14 +124,14 @@ class TrainingCenterFragment : BaseFragment<FragmentTrainingCenterBinding, Train
             val correct = selectedAnswer != null && question.answerIndex == index
             // A wrong pick turns red. Once any answer exists, the correct option turns blue even
             // if it was not picked.
-            val colorRes = when {
+            val backgroundColor = when {
                 selected && index != question.answerIndex -> 0xFFFF7E7E.toInt()
                 correct -> 0xFF8BD0FF.toInt()
                 else -> 0xFFF5F7F9.toInt()
             }
             textView.background = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
-                setColor(colorRes)
+                setColor(backgroundColor)
                 cornerRadius = resources.displayMetrics.density * 8
             }
             textView.setTextColor(if (selected || correct) 0xFFFFFFFF.toInt() else 0xFF222222.toInt())
