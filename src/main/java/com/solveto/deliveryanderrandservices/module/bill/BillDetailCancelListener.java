@@ -7,7 +7,6 @@ import com.solveto.deliveryanderrandservices.data.entity.BillStore;
 public final class BillDetailCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialog) {
-        int unset = BillDetailFragment.UNSET;
         BillStore.INSTANCE.markDetailGuideShown();
     }
 }

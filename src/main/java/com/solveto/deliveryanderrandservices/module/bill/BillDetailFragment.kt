@@ -152,8 +152,6 @@ class BillDetailFragment : BaseFragment<FragmentBillDetailBinding, BillViewModel
     }
 
     companion object {
-        /** The value a page argument keeps when it was not passed. */
-        const val UNSET = 0
         private const val KEY_YEAR  = "bill_year"
         private const val KEY_MONTH = "bill_month"
         private const val KEY_DAY   = "bill_day"
