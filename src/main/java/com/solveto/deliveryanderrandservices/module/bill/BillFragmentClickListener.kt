@@ -3,7 +3,6 @@ package com.solveto.deliveryanderrandservices.module.bill
 import android.view.View
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.express.ExpressStationResultFragment
-import com.solveto.deliveryanderrandservices.module.express.vm.ExpressStationResultVM
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 /**
@@ -27,7 +26,7 @@ class BillFragmentClickListener(
             }
             else -> {
                 val expressFragment = fragment as ExpressStationResultFragment
-                (expressFragment.viewModel as ExpressStationResultVM).selectCompany(position)
+                expressFragment.viewModel.selectCompany(position)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         }
