@@ -13,6 +13,6 @@ class BillYearPickerListener(
         billFragment.selectedYear = years[which]
         billFragment.refreshData()
         dialog.dismiss()
-        SensorsDataAutoTrackHelper.trackDialog(dialog, which);
+        SensorsDataAutoTrackHelper.trackDialog(dialog, which)
     }
 }
