@@ -83,7 +83,7 @@ class BillFragment : BaseFragment<FragmentBillBinding, BillViewModel>() {
                 // month.
                 item.setOnClickListener(
                     BillFragmentClickListener(
-                        this@BillFragment,
+                        this,
                         month,
                         0
                     )
@@ -97,13 +97,13 @@ class BillFragment : BaseFragment<FragmentBillBinding, BillViewModel>() {
     override fun bindClicks() {
         binding.tvYear.setOnClickListener(
             RiderSpeedClickListener(
-                this@BillFragment,
+                this,
                 mode = 3
             )
         )
         binding.tvAddBill.setOnClickListener(
             MileageClickListener(
-                this@BillFragment,
+                this,
                 mode = 3
             )
         )
