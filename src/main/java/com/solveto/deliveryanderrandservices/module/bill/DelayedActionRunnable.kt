@@ -10,7 +10,7 @@ import com.solveto.deliveryanderrandservices.databinding.DialogBillGuideBinding
 import com.solveto.deliveryanderrandservices.databinding.FragmentIncomeEstimateBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.ridertools.IncomeEstimateFragment
-import com.solveto.deliveryanderrandservices.module.ridertools.DialogHelper.placeView as scaleView
+import com.solveto.deliveryanderrandservices.module.ridertools.DialogHelper.placeView
 
 /**
  * type 0 shows the bill guide dialog over a BillDetailFragment; every other type lays out an
@@ -52,14 +52,14 @@ class DelayedActionRunnable(
                 val binding: FragmentIncomeEstimateBinding = fragment.binding
                 // Position each view inside flDesignRoot
                 val designRoot = binding.flDesignRoot
-                scaleView(designRoot, binding.vBack, 15f, 56f, 50f, 50f)
-                scaleView(designRoot, binding.vLunchMode, 15f, 126f, 167f, 168f)
-                scaleView(designRoot, binding.vDinnerMode, 194f, 126f, 167f, 168f)
-                scaleView(designRoot, binding.tvLunchChoice, 15f, 230f, 167f, 64f, 16f)
-                scaleView(designRoot, binding.tvDinnerChoice, 194f, 230f, 167f, 64f, 16f)
-                scaleView(designRoot, binding.etOrderCount, 30f, 361f, 315f, 46f, 16f, 15f)
-                scaleView(designRoot, binding.tvMileage, 30f, 457f, 315f, 46f, 16f, 15f)
-                scaleView(designRoot, binding.vCalculate, 15f, 564f, 345f, 48f)
+                placeView(designRoot, binding.vBack, 15f, 56f, 50f, 50f)
+                placeView(designRoot, binding.vLunchMode, 15f, 126f, 167f, 168f)
+                placeView(designRoot, binding.vDinnerMode, 194f, 126f, 167f, 168f)
+                placeView(designRoot, binding.tvLunchChoice, 15f, 230f, 167f, 64f, 16f)
+                placeView(designRoot, binding.tvDinnerChoice, 194f, 230f, 167f, 64f, 16f)
+                placeView(designRoot, binding.etOrderCount, 30f, 361f, 315f, 46f, 16f, 15f)
+                placeView(designRoot, binding.tvMileage, 30f, 457f, 315f, 46f, 16f, 15f)
+                placeView(designRoot, binding.vCalculate, 15f, 564f, 345f, 48f)
                 // Choices are refreshed only after every view has been positioned.
                 fragment.refreshChoices()
             }
