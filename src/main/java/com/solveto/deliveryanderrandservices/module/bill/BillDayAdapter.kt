@@ -26,15 +26,15 @@ class BillDayAdapter(
     inner class ViewHolder(val binding: ItemBillDayBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(p: ViewGroup, t: Int) = ViewHolder(
-        ItemBillDayBinding.inflate(LayoutInflater.from(p.context), p, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
+        ItemBillDayBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun getItemCount() = items.size
 
-    override fun onBindViewHolder(h: ViewHolder, pos: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, pos: Int) {
         val item = items[pos]
-        h.binding.apply {
+        holder.binding.apply {
             tvDate.text   = item.dateText
             tvAmount.text = formatBillCurrency(item.total)
             // The listener captures this row's item, so it is set again on every bind to follow

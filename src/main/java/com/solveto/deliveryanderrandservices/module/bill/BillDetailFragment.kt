@@ -60,7 +60,7 @@ class BillDetailFragment : BaseFragment<FragmentBillDetailBinding, BillViewModel
         val deleteIcon: Drawable? = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bill_mark)
 
         val swipeCallback = object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
-            override fun onMove(rv: RecyclerView, vh: RecyclerView.ViewHolder, t: RecyclerView.ViewHolder) = false
+            override fun onMove(rv: RecyclerView, vh: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) = false
 
             override fun onSwiped(vh: RecyclerView.ViewHolder, direction: Int) {
                 // NO_POSITION means the data changed mid-swipe, so everything is redrawn to pull

@@ -30,15 +30,15 @@ class BillEntryAdapter(
     inner class ViewHolder(val binding: ItemBillEntryBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(p: ViewGroup, t: Int) = ViewHolder(
-        ItemBillEntryBinding.inflate(LayoutInflater.from(p.context), p, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
+        ItemBillEntryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun getItemCount() = items.size
 
-    override fun onBindViewHolder(h: ViewHolder, pos: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, pos: Int) {
         val item = items[pos]
-        h.binding.apply {
+        holder.binding.apply {
             tvAmount.text = formatBillCurrency(item.amount)
             tvTime.text   = timeText(item)
             // The listener is set again on every bind so a recycled row reports its current item,
