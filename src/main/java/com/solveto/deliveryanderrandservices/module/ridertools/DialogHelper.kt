@@ -37,7 +37,7 @@ object DialogHelper {
         // If root has not been measured yet, its width and height are 0, so every size and margin
         // becomes 0.
         val dw = root.width / 375f
-        val dh = root.height / 812f
+        val dh = root.height / DesignConfig.HEIGHT.toFloat()
         // On a 750x1624 root, dw = dh = 2, so a width of 100 becomes 200 px.
         view.layoutParams = FrameLayout.LayoutParams((width * dw).roundToInt(), (height * dh).roundToInt()).apply {
             leftMargin = (x * dw).roundToInt()
