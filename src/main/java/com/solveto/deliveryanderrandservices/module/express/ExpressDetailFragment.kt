@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.welsalia.base.util.IntentBuilder
+import com.solveto.deliveryanderrandservices.R
 import com.solveto.deliveryanderrandservices.data.entity.ExpressQueryData
 import com.solveto.deliveryanderrandservices.databinding.FragmentExpressDetailBinding
 import com.solveto.deliveryanderrandservices.databinding.ItemExpressTrackBinding
@@ -56,7 +57,7 @@ class ExpressDetailFragment : BaseFragment<FragmentExpressDetailBinding, Express
             itemBinding.tvContent.text = item.status
 
             // 当前状态与历史状态使用不同的时间颜色
-            val primaryColor = if (isFirst) 2131099836 else 2131099838
+            val primaryColor = if (isFirst) R.color.express_track_current else R.color.express_track_older_time
             itemBinding.tvTime.setTextColor(
                 ContextCompat.getColor(requireContext(), primaryColor)
             )
@@ -67,7 +68,7 @@ class ExpressDetailFragment : BaseFragment<FragmentExpressDetailBinding, Express
                 setColor(
                     ContextCompat.getColor(
                         requireContext(),
-                        if (isFirst) 2131099836 else 2131099834
+                        if (isFirst) R.color.express_track_current else R.color.express_track_older_dot
                     )
                 )
             }
