@@ -1,7 +1,6 @@
 package com.solveto.deliveryanderrandservices.module.express
 
 import com.drasafen.gdlocation.GDLocation
-import com.solveto.deliveryanderrandservices.module.express.vm.ExpressStationVM
 
 import toast.ToastUtil
 
@@ -17,9 +16,9 @@ class LocationResultCallback(private val fragment: ExpressStationFragment) : (Bo
             // Blank parts are dropped and the rest joined with no separator, e.g. "广东省", "", "天河区"
             // gives "广东省天河区".
             val cityName = listOf(location.province, location.city, location.district).filter { it.isNotBlank() }.joinToString("")
-            val viewModel = fragment.o() as ExpressStationVM
-            viewModel.cityArea.value = cityName
-            viewModel.detailAddress.value = location.address
+            val viewModel = fragment.viewModel
+            viewModel.keyword.value = cityName
+            viewModel.address.value = location.address
             viewModel.latitude.value = location.latitude
             viewModel.longitude.value = location.longitude
             ToastUtil.show(fragment.requireContext(), "定位成功")

@@ -19,11 +19,6 @@ class ExpressStationVM : BaseViewModel() {
 
     val longitude = MutableLiveData(0.0)
 
-    /** The city and detail fields under the names the location result writes. */
-    val cityArea get() = keyword
-
-    val detailAddress get() = address
-
     /** The page action a tap asked for (QUERY_LOCATION or QUERY_CODE); the page handles it once and clears it. */
     val query = MutableLiveData<Int?>()
 
