@@ -22,12 +22,8 @@ class ExpressStationResultVM : BaseViewModel() {
 
     var latitude = 0.0
     var longitude = 0.0
-    var searchKeyword = ""
-    var searchCity = ""
-
-    /** The page's city area and detail address, under the names the search reads. */
-    var cityArea by this::searchKeyword
-    var detailAddress by this::searchCity
+    var cityArea = ""
+    var detailAddress = ""
 
     fun selectCompany(index: Int) {
         // Out-of-range indexes are clamped, e.g. 9 selects the last company.

@@ -48,8 +48,8 @@ class StationListLoader(
         suspend fun search(): List<ExpressStationItem> {
             // Takes the first run ending in 市, e.g. "浙江省杭州市西湖区" gives "杭州市". With no match, city
             // is empty.
-            val city = KEY_CITY.find(vm.searchKeyword)?.value.orEmpty()
-            val localPrefix = listOf(vm.searchKeyword, vm.searchCity)
+            val city = KEY_CITY.find(vm.cityArea)?.value.orEmpty()
+            val localPrefix = listOf(vm.cityArea, vm.detailAddress)
                 .filter { it.isNotBlank() }
                 .joinToString(" ")
             val queries = listOf(
