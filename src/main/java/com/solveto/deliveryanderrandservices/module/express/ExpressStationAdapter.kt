@@ -24,14 +24,14 @@ class ExpressStationAdapter(
         val h = holder as ViewHolder
         val item = items[position]
         val binding = h.binding
-        // The logo is the brand's first character. An empty brand leaves the logo text null.
-        binding.tvLogo.text = item.brand.firstOrNull()?.toString()
-        // distinct drops the company when it equals the brand, so "A" and "A" show as "A", while
+        // The logo is the name's first character. An empty name leaves the logo text null.
+        binding.tvLogo.text = item.name.firstOrNull()?.toString()
+        // distinct drops the company when it equals the name, so "A" and "A" show as "A", while
         // "A" and "B" show as "A  B".
-        val brandCompany = listOf(item.brand, item.company).distinct().joinToString("  ")
-        binding.tvName.text = brandCompany
+        val nameCompany = listOf(item.name, item.company).distinct().joinToString("  ")
+        binding.tvName.text = nameCompany
         // Blank parts are skipped so no stray separator appears.
-        val location = listOf(item.address, item.detail).filter { it.isNotBlank() }.joinToString("  ")
+        val location = listOf(item.address, item.distanceText).filter { it.isNotBlank() }.joinToString("  ")
         binding.tvAddress.text = location
         binding.root.setOnClickListener { onClick(item) }
     }

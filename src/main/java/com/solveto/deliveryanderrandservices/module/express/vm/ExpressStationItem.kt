@@ -12,10 +12,4 @@ data class ExpressStationItem(
     val longitude: Double,
     val distance: Int,
     val distanceText: String
-) {
-    /** The row's title: the station's own name (the company when the place has none). */
-    val brand: String get() = name
-
-    /** Shown after the address: the distance text, blank without a user location. */
-    val detail: String get() = distanceText
-}
+)
