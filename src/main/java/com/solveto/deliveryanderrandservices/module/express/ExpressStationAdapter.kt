@@ -21,18 +21,16 @@ class ExpressStationAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast holds because onCreateViewHolder only ever returns this ViewHolder.
-        val h = holder as ViewHolder
+        holder as ViewHolder
         val item = items[position]
-        val binding = h.binding
+        val binding = holder.binding
         // The logo is the name's first character. An empty name leaves the logo text null.
         binding.tvLogo.text = item.name.firstOrNull()?.toString()
         // distinct drops the company when it equals the name, so "A" and "A" show as "A", while
         // "A" and "B" show as "A  B".
-        val nameCompany = listOf(item.name, item.company).distinct().joinToString("  ")
-        binding.tvName.text = nameCompany
+        binding.tvName.text = listOf(item.name, item.company).distinct().joinToString("  ")
         // Blank parts are skipped so no stray separator appears.
-        val location = listOf(item.address, item.distanceText).filter { it.isNotBlank() }.joinToString("  ")
-        binding.tvAddress.text = location
+        binding.tvAddress.text = listOf(item.address, item.distanceText).filter { it.isNotBlank() }.joinToString("  ")
         binding.root.setOnClickListener { onClick(item) }
     }
 
