@@ -9,9 +9,6 @@ data class ExpressPhoneItem(
     val logoRes: Int,
     val category: Int
 ) {
-    /** The order the carrier list writes them in: logo, type, company, phone. */
-    constructor(logoRes: Int, type: Int, company: String, phone: String) : this(company, phone, logoRes, type)
-
-    /** The tab the carrier belongs to: 0 common, 1 international, 2 freight. */
-    val type: Int get() = category
+    /** The order the carrier list writes them in: logo, category, company, phone. */
+    constructor(logoRes: Int, category: Int, company: String, phone: String) : this(company, phone, logoRes, category)
 }

@@ -48,7 +48,7 @@ class ExpressPhoneVM : BaseViewModel() {
     fun filterByType(type: Int) {
         selectedType.value = type
         // The filter keeps allCompanies order and returns a new list each call.
-        filteredCompanies.value = allCompanies.filter { it.type == type }
+        filteredCompanies.value = allCompanies.filter { it.category == type }
     }
 
     fun switchTab(type: Int) = filterByType(type)
