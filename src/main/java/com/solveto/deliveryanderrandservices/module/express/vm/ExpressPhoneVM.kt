@@ -50,6 +50,4 @@ class ExpressPhoneVM : BaseViewModel() {
         // The filter keeps allCompanies order and returns a new list each call.
         filteredCompanies.value = allCompanies.filter { it.category == type }
     }
-
-    fun switchTab(type: Int) = filterByType(type)
 }

@@ -78,7 +78,7 @@ class ViewClickListener(
             }
             6 -> {
                 target as ExpressPhoneFragment
-                target.vm.switchTab(2)
+                target.vm.filterByType(2)
             }
             7 -> {
                 target as ExpressRecordFragment
