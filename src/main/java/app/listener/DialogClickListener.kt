@@ -25,7 +25,7 @@ class DialogClickListener(
                 // kind 1 passes the tapped phone item to the adapter's call handler.
                 val adapter = target as ExpressPhoneAdapter
                 val item = payload as ExpressPhoneItem
-                adapter.onCallListener(item)
+                adapter.onCall(item)
             }
 
             else -> {

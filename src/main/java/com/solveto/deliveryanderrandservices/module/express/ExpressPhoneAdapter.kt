@@ -12,7 +12,7 @@ import com.solveto.deliveryanderrandservices.module.express.vm.ExpressPhoneItem
  * Lists phone entries; a tap on the call icon or anywhere on the card passes that entry to onCall.
  */
 class ExpressPhoneAdapter(
-    private val onCall: (ExpressPhoneItem) -> Unit
+    val onCall: (ExpressPhoneItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = mutableListOf<ExpressPhoneItem>()
@@ -58,8 +58,6 @@ class ExpressPhoneAdapter(
     }
 
     override fun getItemCount(): Int = items.size
-
-    fun onCallListener(item: ExpressPhoneItem) = onCall(item)
 
     /**
      * Replaces all rows with a copy of the list's current entries, so later changes to the
