@@ -28,9 +28,9 @@ class ExpressStationResultFragment : BaseFragment<FragmentExpressStationResultBi
     }
 
     /**
-     * A click on a station row hands that station to showNavigationDialog.
+     * A click on a station row hands that station to openNavigation.
      */
-    private val stationAdapter = ExpressStationAdapter(::showNavigationDialog)
+    private val stationAdapter = ExpressStationAdapter(::openNavigation)
 
     private var latitude = 0.0
 
@@ -116,7 +116,7 @@ class ExpressStationResultFragment : BaseFragment<FragmentExpressStationResultBi
         }
     }
 
-    private fun showNavigationDialog(station: ExpressStationItem) {
+    private fun openNavigation(station: ExpressStationItem) {
         // Coordinates travel as strings, and the origin is this screen's values.
         IntentBuilder(requireContext())
             .putExtra("station_name", station.name)
