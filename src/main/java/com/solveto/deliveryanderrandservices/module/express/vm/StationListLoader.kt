@@ -48,7 +48,7 @@ class StationListLoader(
         suspend fun search(): List<ExpressStationItem> {
             // Takes the first run ending in 市, e.g. "浙江省杭州市西湖区" gives "杭州市". With no match, city
             // is empty.
-            val city = KEY_CITY.find(vm.cityArea)?.value.orEmpty()
+            val city = CITY_PATTERN.find(vm.cityArea)?.value.orEmpty()
             val localPrefix = listOf(vm.cityArea, vm.detailAddress)
                 .filter { it.isNotBlank() }
                 .joinToString(" ")
@@ -120,6 +120,6 @@ class StationListLoader(
     }
 
     private companion object {
-        private val KEY_CITY = """([^省市区县]+市)""".toRegex()
+        private val CITY_PATTERN = """([^省市区县]+市)""".toRegex()
     }
 }
