@@ -57,9 +57,9 @@ class ExpressDetailFragment : BaseFragment<FragmentExpressDetailBinding, Express
             itemBinding.tvContent.text = item.status
 
             // 当前状态与历史状态使用不同的时间颜色
-            val primaryColor = if (isFirst) R.color.express_track_current else R.color.express_track_older_time
+            val timeColor = if (isFirst) R.color.express_track_current else R.color.express_track_older_time
             itemBinding.tvTime.setTextColor(
-                ContextCompat.getColor(requireContext(), primaryColor)
+                ContextCompat.getColor(requireContext(), timeColor)
             )
 
             // 设置时间轴点颜色
