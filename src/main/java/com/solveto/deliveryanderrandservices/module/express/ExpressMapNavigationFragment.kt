@@ -12,12 +12,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.MarkerOptions
-import com.amap.api.maps.model.Poi
 import com.amap.api.maps.model.PolylineOptions
-import com.amap.api.navi.AmapNaviPage
-import com.amap.api.navi.AmapNaviParams
-import com.amap.api.navi.AmapNaviType
-import com.amap.api.navi.AmapPageType
 import com.amap.api.navi.model.AMapNaviLocation
 import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
