@@ -24,8 +24,7 @@ public final class PackageMaterial {
             return false;
         }
         PackageMaterial other = (PackageMaterial) o;
-        int titleRes = other.titleRes;
-        if (this.titleRes != titleRes) {
+        if (titleRes != other.titleRes) {
             return false;
         }
         return imageRes == other.imageRes;
