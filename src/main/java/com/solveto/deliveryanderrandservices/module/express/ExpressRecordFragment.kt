@@ -72,7 +72,7 @@ class ExpressRecordFragment : BaseFragment<FragmentExpressRecordBinding, Express
             binding.tvEmpty.visibility = if (items.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.selectedFilter.observe(viewLifecycleOwner) { tab ->
-            val selected = tab ?: 0
+            val selected = tab ?: defaultTab
             setTabSelected(binding.tvAll, selected == 0)
             setTabSelected(binding.tvTransit, selected == 1)
             setTabSelected(binding.tvDelivery, selected == 2)
