@@ -9,6 +9,7 @@ import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.wechatloginpay.WeChatLoginPayPlugin
+import com.solveto.deliveryanderrandservices.R
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.maps.MapsInitializer
@@ -152,7 +153,7 @@ class MyApplication : com.welsalia.common.BaseApplication() {
          */
         override fun invoke(view: WidgetStyle) {
             // 配置样式
-            WidgetStyle.iconRes = 2131231011
+            WidgetStyle.iconRes = R.drawable.ic_back
             WidgetStyle.tintColor = Color.RED
         }
     }
