@@ -88,7 +88,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
         tabBuild.initTab(
             tabData,
             AhzyTabBuild2.TabSelectInterstitialAdType.None,
-            TabInitConfigLambda(this)
+            TabInitConfig(this)
         )
         v {
             v { }

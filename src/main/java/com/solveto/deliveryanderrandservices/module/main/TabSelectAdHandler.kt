@@ -4,11 +4,11 @@ class TabSelectAdHandler(
     private val mainActivity: MainActivity,
 ) : Function1<Int, Unit> {
     /**
-     * Position is ignored; every call builds a new TabSelectAdLambda.
+     * Position is ignored; every call builds a new TabSelectAdCallback.
      */
     override fun invoke(
         position: Int,
     ) {
-        mainActivity.v(TabSelectAdLambda(mainActivity))
+        mainActivity.v(TabSelectAdCallback(mainActivity))
     }
 }

@@ -1,6 +1,6 @@
 package com.solveto.deliveryanderrandservices.module.main
 
-class TabSelectAdLambda(
+class TabSelectAdCallback(
     private val mainActivity: MainActivity,
 ) : Function1<Float, Unit> {
     /**

@@ -2,7 +2,7 @@ package com.solveto.deliveryanderrandservices.module.main
 
 import com.welsalia.base.widget.tab2.AbstractTabBuild2
 
-class TabInitConfigLambda(
+class TabInitConfig(
     private val mainActivity: MainActivity,
 ) : Function1<AbstractTabBuild2.a_2, Unit> {
     /**
