@@ -151,7 +151,7 @@ class MyApplication : com.welsalia.common.BaseApplication() {
         /**
          * The argument is ignored; the static WidgetStyle fields are set directly.
          */
-        override fun invoke(view: WidgetStyle) {
+        override fun invoke(style: WidgetStyle) {
             // 配置样式
             WidgetStyle.iconRes = R.drawable.ic_back
             WidgetStyle.tintColor = Color.RED

@@ -7,7 +7,7 @@ class TabSelectAdCallback(
      * The Float argument is unused; every call passes EmptyFloatListener.
      */
     override fun invoke(
-        tabPosition: Float,
+        ratio: Float,
     ) {
         mainActivity.v(EmptyFloatListener)
     }
