@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import com.solveto.deliveryanderrandservices.R
 import com.solveto.deliveryanderrandservices.databinding.FragmentCheckBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
-import com.solveto.deliveryanderrandservices.module.check.vm.CheckCompletionDelay
+import com.solveto.deliveryanderrandservices.module.check.vm.completeAfterDelay
 import com.solveto.deliveryanderrandservices.module.check.vm.CheckPhase
 import com.solveto.deliveryanderrandservices.module.check.vm.CheckUiState
 import com.solveto.deliveryanderrandservices.module.check.vm.CheckVM
@@ -166,7 +166,7 @@ class CheckFragment : BaseFragment<FragmentCheckBinding, CheckVM>() {
             viewModel.phase.value = CheckPhase.Optimizing
             // Any earlier job is cancelled, so only one completion delay runs.
             viewModel.job?.cancel()
-            viewModel.job = viewModel.viewModelScope.launch { viewModel.CheckCompletionDelay() }
+            viewModel.job = viewModel.viewModelScope.launch { viewModel.completeAfterDelay() }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.solveto.deliveryanderrandservices.module.check.vm
 
 /**
- * Starts as Pending in CheckVM; CheckCompletionDelay moves it to Complete.
+ * Starts as Pending in CheckVM; completeAfterDelay moves it to Complete.
  */
 enum class CheckPhase {
     Pending,
