@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Dispatches on kind: 0 routes the observed value to AhzyBingAdapterKt, and every other kind,
+ * Dispatches on kind: 0 routes the observed value to AhzyBindingAdapterKt, and every other kind,
  * including negatives, falls through to DataBindingAdapterKt.
  */
 public final class BindingObserver implements Observer {
@@ -23,7 +23,7 @@ public final class BindingObserver implements Observer {
         Function1 callback = this.callback;
         switch (kind) {
             case 0:
-                AhzyBingAdapterKt.onObservedChange(value, callback);
+                AhzyBindingAdapterKt.onObservedChange(value, callback);
                 return;
             default:
                 DataBindingAdapterKt.onObservedChange(value, callback);
