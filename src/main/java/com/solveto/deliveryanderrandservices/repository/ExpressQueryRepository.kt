@@ -164,10 +164,9 @@ class ExpressQueryRepository {
         }
 
         val comResp = root.optString("com").ifBlank { comCode }
-        val comKey = root.optString("com").ifBlank { comCode }
         // Lookup is lowercased, so "ShunFeng" maps to 顺丰速运; unknown codes are shown as the raw
         // code.
-        val comName = companyNames[comKey.lowercase()] ?: comKey
+        val comName = companyNames[comResp.lowercase()] ?: comResp
         val trackingNumber = root.optString("nu").ifBlank { number }
         val stateText = root.optString("state")
         // A missing or non-numeric state becomes 0.

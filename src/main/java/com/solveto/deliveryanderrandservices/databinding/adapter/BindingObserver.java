@@ -19,8 +19,6 @@ public final class BindingObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        int kind = this.kind;
-        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 AhzyBindingAdapterKt.onObservedChange(value, callback);

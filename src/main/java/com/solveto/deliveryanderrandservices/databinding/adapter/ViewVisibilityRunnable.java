@@ -17,7 +17,6 @@ public final class ViewVisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean visible = this.visible;
         DataBindingAdapterKt.applyVisibility(view, visible);
     }
 }
