@@ -184,7 +184,7 @@ public class FragmentExpressQueryBindingImpl extends FragmentExpressQueryBinding
         com.solveto.deliveryanderrandservices.module.express.vm.ExpressQueryVM viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
         Function0Impl pageQueryClickFunction = null;
-        boolean viewModelLoadingJavaLangObjectNull = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
         java.lang.String viewModelExpressNumber = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelExpressNumber1 = null;
 
@@ -216,9 +216,9 @@ public class FragmentExpressQueryBindingImpl extends FragmentExpressQueryBinding
 
 
                     // read viewModel.loading.getValue()
-                    viewModelLoadingJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(viewModelLoadingJavaLangObjectNull) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -247,7 +247,7 @@ public class FragmentExpressQueryBindingImpl extends FragmentExpressQueryBinding
 
 
                     // pick the tip text depending on viewModel.loading
-                    viewModelTipText = ((viewModelLoadingJavaLangObjectNull) ? (mboundView2.getResources().getString(2131820800)) : (mboundView2.getResources().getString(2131820796)));
+                    viewModelTipText = ((androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue) ? (mboundView2.getResources().getString(2131820800)) : (mboundView2.getResources().getString(2131820796)));
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {

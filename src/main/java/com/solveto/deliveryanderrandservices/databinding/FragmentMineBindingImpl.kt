@@ -325,25 +325,25 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     @Suppress("UNCHECKED_CAST")
     public override fun onFieldChange(
         localFieldId: Int,
-        condition: Any?,
-        localFieldId2Value: Int
+        observable: Any?,
+        fieldId: Int
     ): Boolean {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 for the user, 1 for
         // isLogin.
         return when (localFieldId) {
-            0 -> onChangeViewModelUser(condition as LiveData<User>, localFieldId2Value)
-            1 -> onChangeViewModelIsLogin(condition as LiveData<Boolean>, localFieldId2Value)
+            0 -> onChangeViewModelUser(observable as LiveData<User>, fieldId)
+            1 -> onChangeViewModelIsLogin(observable as LiveData<Boolean>, fieldId)
             else -> false
         }
     }
 
     private fun onChangeViewModelUser(
         data: LiveData<User>,
-        variable: Int
+        fieldId: Int
     ): Boolean {
         // Only a change to the LiveData value itself (field id 0) marks the user dirty. Any other
         // id returns false and causes no rebind.
-        if (variable != 0) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -354,10 +354,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
     private fun onChangeViewModelIsLogin(
         data: LiveData<Boolean>,
-        variable: Int
+        fieldId: Int
     ): Boolean {
         // Like the user handler, but sets the isLogin bit.
-        if (variable != 0) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -373,9 +373,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         private var value: MineFragment? = null
 
-        fun setValue(valuex: MineFragment?): OnClickListenerImpl? {
-            this.value = valuex
-            return if (valuex == null) null else this
+        fun setValue(value: MineFragment?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
@@ -396,9 +396,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         private var value: MineFragment? = null
 
-        fun setValue(valuex: MineFragment?): OnClickListenerImpl1? {
-            this.value = valuex
-            return if (valuex == null) null else this
+        fun setValue(value: MineFragment?): OnClickListenerImpl1? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
@@ -422,9 +422,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         private var value: MineFragment? = null
 
-        fun setValue(valuex: MineFragment?): OnClickListenerImpl2? {
-            this.value = valuex
-            return if (valuex == null) null else this
+        fun setValue(value: MineFragment?): OnClickListenerImpl2? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
@@ -448,9 +448,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         private var value: MineFragment? = null
 
-        fun setValue(valuex: MineFragment?): OnClickListenerImpl3? {
-            this.value = valuex
-            return if (valuex == null) null else this
+        fun setValue(value: MineFragment?): OnClickListenerImpl3? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
@@ -471,9 +471,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         private var value: MineFragment? = null
 
-        fun setValue(valuex: MineFragment?): OnClickListenerImpl4? {
-            this.value = valuex
-            return if (valuex == null) null else this
+        fun setValue(value: MineFragment?): OnClickListenerImpl4? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
@@ -495,9 +495,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         private var value: MineFragment? = null
 
-        fun setValue(valuex: MineFragment?): OnClickListenerImpl5? {
-            this.value = valuex
-            return if (valuex == null) null else this
+        fun setValue(value: MineFragment?): OnClickListenerImpl5? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
@@ -519,9 +519,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         private var value: MineFragment? = null
 
-        fun setValue(valuex: MineFragment?): OnClickListenerImpl6? {
-            this.value = valuex
-            return if (valuex == null) null else this
+        fun setValue(value: MineFragment?): OnClickListenerImpl6? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
@@ -544,9 +544,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         private var value: MineFragment? = null
 
-        fun setValue(valuex: MineFragment?): OnClickListenerImpl7? {
-            this.value = valuex
-            return if (valuex == null) null else this
+        fun setValue(value: MineFragment?): OnClickListenerImpl7? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
@@ -571,9 +571,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         private var value: MineFragment? = null
 
-        fun setValue(valuex: MineFragment?): OnClickListenerImpl8? {
-            this.value = valuex
-            return if (valuex == null) null else this
+        fun setValue(value: MineFragment?): OnClickListenerImpl8? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
