@@ -168,16 +168,15 @@ public class FragmentExpressStationBindingImpl extends FragmentExpressStationBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // localFieldId is the slot passed to updateLiveDataRegistration: 0 is keyword, 1 is
-            // address. The handler names say CityArea and DetailAddress, but they serve those two
-            // slots.
+            // address.
             case 0 :
-                return onChangeViewModelCityArea((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelKeyword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelDetailAddress((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelAddress((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCityArea(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCityArea, int fieldId) {
+    private boolean onChangeViewModelKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelKeyword, int fieldId) {
         // fieldId 0 is a change of the whole LiveData value. Other ids return false and dirty
         // nothing.
         if (fieldId == 0) {
@@ -188,7 +187,7 @@ public class FragmentExpressStationBindingImpl extends FragmentExpressStationBin
         }
         return false;
     }
-    private boolean onChangeViewModelDetailAddress(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDetailAddress, int fieldId) {
+    private boolean onChangeViewModelAddress(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -207,10 +206,10 @@ public class FragmentExpressStationBindingImpl extends FragmentExpressStationBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelDetailAddressGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCityArea = null;
-        java.lang.String viewModelCityAreaGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDetailAddress = null;
+        java.lang.String viewModelAddressGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKeyword = null;
+        java.lang.String viewModelKeywordGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddress = null;
         com.solveto.deliveryanderrandservices.module.express.vm.ExpressStationVM viewModel = mViewModel;
 
         // 0x1b = 0x1 keyword + 0x2 address + 0x8 viewModel + 0x10 full. 0x19 drops the address
@@ -219,15 +218,15 @@ public class FragmentExpressStationBindingImpl extends FragmentExpressStationBin
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.keyword
-                    viewModelCityArea = viewModel.keyword;
+                    viewModelKeyword = viewModel.keyword;
                 }
                 // Moves observer slot 0 onto the current keyword LiveData and releases any earlier
                 // one. A null viewModel leaves the slot unobserved.
-                updateLiveDataRegistration(0, viewModelCityArea);
+                updateLiveDataRegistration(0, viewModelKeyword);
 
-                if (viewModelCityArea != null) {
+                if (viewModelKeyword != null) {
                     // read viewModel.keyword.getValue()
-                    viewModelCityAreaGetValue = viewModelCityArea.getValue();
+                    viewModelKeywordGetValue = viewModelKeyword.getValue();
                 }
             }
         }
@@ -235,20 +234,20 @@ public class FragmentExpressStationBindingImpl extends FragmentExpressStationBin
         if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.address
-                    viewModelDetailAddress = viewModel.address;
+                    viewModelAddress = viewModel.address;
                 }
-                updateLiveDataRegistration(1, viewModelDetailAddress);
+                updateLiveDataRegistration(1, viewModelAddress);
 
-                if (viewModelDetailAddress != null) {
+                if (viewModelAddress != null) {
                     // read viewModel.address.getValue()
-                    viewModelDetailAddressGetValue = viewModelDetailAddress.getValue();
+                    viewModelAddressGetValue = viewModelAddress.getValue();
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null value arrives here when viewModel or keyword is null.
             // TextViewBindingAdapter.setText skips text equal to what is shown, which stops the
             // watcher write-back from looping.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCity, viewModelCityAreaGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCity, viewModelKeywordGetValue);
         }
         // The two watchers are fields that never change, so they are attached only on a full
         // rebind.
@@ -257,7 +256,7 @@ public class FragmentExpressStationBindingImpl extends FragmentExpressStationBin
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDetail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etDetailandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDetail, viewModelDetailAddressGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDetail, viewModelAddressGetValue);
         }
     }
     // dirty flag
