@@ -1,4 +1,4 @@
-// Stands in for the toast helper (toast.ToastUtil); util.ToastUtil and k.g_2.c hand on to it.
+// Stands in for the toast helper (toast.ToastUtil); util.ToastUtil hands on to it.
 package toast
 
 import android.content.Context

@@ -17,6 +17,7 @@ import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.delivery.DeliveryOrderFragment
 import com.solveto.deliveryanderrandservices.util.LocationHelper
 import kotlin.math.abs
+import toast.ToastUtil
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private data class MapLocation(val latitude: Double, val longitude: Double, val title: String)
@@ -100,13 +101,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 requestLocation()
             }
             doActionNo {
-                k.g_2.c(requireContext(), "需要定位权限才能显示当前位置")
+                ToastUtil.show(requireContext(), "需要定位权限才能显示当前位置")
             }
         }
     }
 
     private fun requestLocation() {
-        k.g_2.c(requireContext(), "定位中...")
+        ToastUtil.show(requireContext(), "定位中...")
         LocationHelper.requestLocation(requireContext(), HomeLocationCallback(this))
     }
 
