@@ -1,4 +1,4 @@
-// Part of the IntentBuilder stand-in: the one activity that hosts every fragment started through IntentBuilder / d.a.
+// Part of the IntentBuilder stand-in: the one activity that hosts every fragment started through IntentBuilder.
 package com.welsalia.base.util
 
 import android.content.Context

@@ -3,6 +3,7 @@ package com.solveto.deliveryanderrandservices.module.delivery
 import com.solveto.deliveryanderrandservices.R
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryDraftStore
 import com.solveto.deliveryanderrandservices.data.entity.TrackedDeliveryOrder
+import com.welsalia.base.util.IntentBuilder
 import toast.ToastUtil
 
 /**
@@ -25,8 +26,8 @@ class CancelOrderSuccessCallback(
                 fragment.requireContext(),
                 fragment.getString(R.string.order_cancel_success)
             )
-            com.welsalia.base.util.d.a(
-                com.welsalia.base.util.d(fragment.requireActivity()),
+            IntentBuilder.startFragment(
+                IntentBuilder(fragment.requireActivity()),
                 DeliveryOrderFragment::class.java
             )
         }

@@ -6,6 +6,7 @@ import com.solveto.deliveryanderrandservices.data.entity.DeliveryOrder
 import com.solveto.deliveryanderrandservices.data.entity.DeliveryOrderStore
 import com.solveto.deliveryanderrandservices.data.entity.SameCityOrderResult
 import com.solveto.deliveryanderrandservices.module.main.MainActivity
+import com.welsalia.base.util.IntentBuilder
 import toast.ToastUtil
 
 /**
@@ -33,10 +34,10 @@ class OrderCreateResultCallback(
             )
 
             // 下单成功后回到已有的首页实例
-            val builder = com.welsalia.base.util.d(fragment.requireActivity())
+            val builder = IntentBuilder(fragment.requireActivity())
             // CLEAR_TOP with SINGLE_TOP finishes the activities above an existing MainActivity and
             // passes it the intent instead of recreating it.
-            builder.d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            builder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             builder.startActivity(MainActivity::class.java, null)
         }
         result.onFailure {

@@ -16,6 +16,7 @@ import com.solveto.deliveryanderrandservices.databinding.FragmentHomeBinding
 import com.solveto.deliveryanderrandservices.module.base.BaseFragment
 import com.solveto.deliveryanderrandservices.module.delivery.DeliveryOrderFragment
 import com.solveto.deliveryanderrandservices.util.LocationHelper
+import com.welsalia.base.util.IntentBuilder
 import kotlin.math.abs
 import toast.ToastUtil
 
@@ -84,13 +85,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun initListener() {
         mViewBinding.tvLocation.setOnClickListener { ensureLocationPermissionAndLocate() }
         mViewBinding.llSender.setOnClickListener {
-            com.welsalia.base.util.d.a(com.welsalia.base.util.d(requireActivity()), DeliveryOrderFragment::class.java)
+            IntentBuilder.startFragment(IntentBuilder(requireActivity()), DeliveryOrderFragment::class.java)
         }
         mViewBinding.llReceiver.setOnClickListener {
-            com.welsalia.base.util.d.a(com.welsalia.base.util.d(requireActivity()), DeliveryOrderFragment::class.java)
+            IntentBuilder.startFragment(IntentBuilder(requireActivity()), DeliveryOrderFragment::class.java)
         }
         mViewBinding.tvOrderNow.setOnClickListener {
-            com.welsalia.base.util.d.a(com.welsalia.base.util.d(requireActivity()), DeliveryOrderFragment::class.java)
+            IntentBuilder.startFragment(IntentBuilder(requireActivity()), DeliveryOrderFragment::class.java)
         }
     }
 
