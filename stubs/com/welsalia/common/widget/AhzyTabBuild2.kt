@@ -26,8 +26,8 @@ class AhzyTabBuild2(
     /** Which interstitial ad a tab switch shows; no ads are shown here. */
     enum class TabSelectInterstitialAdType { None }
 
-    fun initTab(tabs: List<TabItem>, adType: TabSelectInterstitialAdType, config: (a_2) -> Unit) {
-        val conf = a_2().also(config)
+    fun initTab(tabs: List<TabItem>, adType: TabSelectInterstitialAdType, config: (TabConfig) -> Unit) {
+        val conf = TabConfig().also(config)
         viewPager.adapter = object : FragmentPagerAdapter(
             activity.supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
@@ -50,7 +50,7 @@ class AhzyTabBuild2(
                 addView(title)
                 setOnClickListener {
                     viewPager.setCurrentItem(index, false)
-                    conf.a_5?.invoke(index)
+                    conf.onTabClick?.invoke(index)
                 }
                 tabLayout.addView(this, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
             }

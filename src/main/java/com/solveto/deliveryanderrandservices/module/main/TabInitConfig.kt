@@ -4,12 +4,12 @@ import com.welsalia.base.widget.tab2.AbstractTabBuild2
 
 class TabInitConfig(
     private val mainActivity: MainActivity,
-) : Function1<AbstractTabBuild2.a_2, Unit> {
+) : Function1<AbstractTabBuild2.TabConfig, Unit> {
     /**
-     * Stores a new TabSelectAdHandler in a_5 of the config initTab passes.
+     * Stores a new TabSelectAdHandler in onTabClick of the config initTab passes.
      */
-    override fun invoke(config: AbstractTabBuild2.a_2) {
+    override fun invoke(config: AbstractTabBuild2.TabConfig) {
         val onTabClick = TabSelectAdHandler(mainActivity)
-        config.a_5 = onTabClick
+        config.onTabClick = onTabClick
     }
 }
