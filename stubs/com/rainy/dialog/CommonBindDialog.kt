@@ -1,4 +1,4 @@
-// Stands in for the rainy-dialog data-binding dialog and its bindDialog DSL (j = width ratio, u = layout, t = bind callback, l = show).
+// Stands in for the rainy-dialog data-binding dialog and its bindDialog DSL.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -15,19 +15,19 @@ import androidx.fragment.app.FragmentActivity
 class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
 
     private var widthRatio = 0f
-    var u: Int = 0
-    var t: ((VB, Dialog) -> Unit)? = null
+    var layoutId: Int = 0
+    var onBind: ((VB, Dialog) -> Unit)? = null
 
-    fun j(ratio: Float) {
+    fun setWidthRatio(ratio: Float) {
         widthRatio = ratio
     }
 
-    fun l(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.simpleName)
+    fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.simpleName)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<VB>(inflater, u, container, false)
+        val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        t?.invoke(binding, requireDialog())
+        onBind?.invoke(binding, requireDialog())
         return binding.root
     }
 

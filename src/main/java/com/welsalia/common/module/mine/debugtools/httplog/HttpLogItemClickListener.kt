@@ -24,12 +24,12 @@ class HttpLogItemClickListener(private val activity: HttpLogActivity) : OnItemCl
         logger.d("itemClickListener = " + item.requestUrl)
 
         bindDialog<AhzyDialogHttpLogBinding> {
-            j(0.9f)
-            u = R.layout.ahzy_dialog_http_log
+            setWidthRatio(0.9f)
+            layoutId = R.layout.ahzy_dialog_http_log
 
             // The body shows "无" when it is null or blank. The response is left empty in that
             // case.
-            t = { binding, _ ->
+            onBind = { binding, _ ->
 
                 binding.log = item
                 binding.ahzyTvRequestTime.text = activity.formatTime(item.requestTime)
@@ -40,6 +40,6 @@ class HttpLogItemClickListener(private val activity: HttpLogActivity) : OnItemCl
 
                 binding.anzhIvCopy.setOnClickListener(CopyLogClickListener(item, activity, this@bindDialog))
             }
-        }.l(activity)
+        }.show(activity)
     }
 }
