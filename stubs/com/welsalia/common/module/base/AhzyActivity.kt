@@ -1,4 +1,4 @@
-// Part of the vendor-base stand-in: the binding activity AhzyMainActivity and AhzyLoginActivity share (o = setup hook, r = view model).
+// Part of the vendor-base stand-in: the binding activity AhzyMainActivity and AhzyLoginActivity share (initView = setup hook, getViewModel = view model).
 package com.welsalia.common.module.base
 
 import android.os.Bundle
@@ -11,14 +11,14 @@ abstract class AhzyActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var mViewBinding: VB
 
-    abstract fun r(): BaseViewModel
+    abstract fun getViewModel(): BaseViewModel
 
-    open fun o(savedInstanceState: Bundle?) {}
+    open fun initView(savedInstanceState: Bundle?) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewBinding = inflateBinding(this, layoutInflater)
         setContentView(mViewBinding.root)
-        o(savedInstanceState)
+        initView(savedInstanceState)
     }
 }

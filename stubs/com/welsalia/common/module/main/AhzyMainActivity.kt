@@ -1,4 +1,4 @@
-// Stands in for the vendor's main activity base: binding, setup hook o(), view model r(), and v() for the tab-switch ad (none shown).
+// Stands in for the vendor's main activity base: binding, setup hook initView(), view model getViewModel(), and v() for the tab-switch ad (none shown).
 package com.welsalia.common.module.main
 
 import androidx.databinding.ViewDataBinding

@@ -1,4 +1,4 @@
-// Stands in for the vendor's login screen base: its view model and the user line u(), which says who is signed in (nobody, here).
+// Stands in for the vendor's login screen base: its view model and the user line getUserTextView(), which says who is signed in (nobody, here).
 package com.welsalia.common.module.wechatlogin
 
 import android.os.Bundle
@@ -12,12 +12,12 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : AhzyActivity<VB>() {
 
     private val loginViewModel: WeChatLoginViewModel by viewModel(parameters = { parametersOf(intent.extras ?: Bundle()) })
 
-    override fun r(): WeChatLoginViewModel = loginViewModel
+    override fun getViewModel(): WeChatLoginViewModel = loginViewModel
 
     /** The text view that shows the signed-in user. */
-    abstract fun u(): TextView
+    abstract fun getUserTextView(): TextView
 
-    override fun o(savedInstanceState: Bundle?) {
-        loginViewModel.user.observe(this) { u().text = it?.nickName ?: "未登录" }
+    override fun initView(savedInstanceState: Bundle?) {
+        loginViewModel.user.observe(this) { getUserTextView().text = it?.nickName ?: "未登录" }
     }
 }

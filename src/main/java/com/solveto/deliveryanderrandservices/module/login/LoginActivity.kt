@@ -8,13 +8,13 @@ import style.ActivityStyle
 
 class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
 
-    override fun o(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The parent setup runs before the style and binding variables are applied.
-        super.o(savedInstanceState)
+        super.initView(savedInstanceState)
         ActivityStyle.decorate(this)
         mViewBinding.page = this
-        mViewBinding.viewModel = r()
+        mViewBinding.viewModel = getViewModel()
     }
 
-    override fun u(): TextView = mViewBinding.tvUser
+    override fun getUserTextView(): TextView = mViewBinding.tvUser
 }

@@ -19,7 +19,7 @@ import app.tab.TabItem
 class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
 
     /**
-     * This same instance is returned by r() and bound to the layout.
+     * This same instance is returned by getViewModel() and bound to the layout.
      */
     private val viewModel by viewModels<MainViewModel>()
 
@@ -27,12 +27,12 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
         const val DEFAULT_TAB_INDEX = 0
     }
 
-    override fun r(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
     /**
-     * Lazy so mViewBinding is not read during construction; it is first used inside o().
+     * Lazy so mViewBinding is not read during construction; it is first used inside initView().
      */
     private val tabBuild by lazy {
         AhzyTabBuild2(
@@ -42,7 +42,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
         )
     }
 
-    override fun o(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mViewBinding.lifecycleOwner = this
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this

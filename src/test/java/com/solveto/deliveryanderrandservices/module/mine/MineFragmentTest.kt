@@ -77,7 +77,7 @@ class MineFragmentTest {
         val vendor = Robolectric.buildActivity(login.component!!.className.let { Class.forName(it) as Class<android.app.Activity> }, login).setup().get()
         val screen = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(vendor).nextStartedActivity).setup().get()
         assertEquals("未登录", screen.mViewBinding.tvUser.text)
-        assertEquals(3, screen.r().channels.size)
+        assertEquals(3, screen.getViewModel().channels.size)
     }
 
     @Test
