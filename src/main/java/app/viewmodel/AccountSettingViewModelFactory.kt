@@ -1,13 +1,12 @@
 package app.viewmodel
 
 import com.welsalia.common.module.mine.accountsetting.AccountSettingViewModel
-import injection.InjectionParams
-import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object AccountSettingViewModelFactory : Function2<Scope, InjectionParams, AccountSettingViewModel> {
+object AccountSettingViewModelFactory : Function2<Scope, ParametersHolder, AccountSettingViewModel> {
     /**
      * Built from one scope lookup; any injected parameters are ignored.
      */
-    override fun invoke(p1: Scope, p2: InjectionParams): AccountSettingViewModel = AccountSettingViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AccountSettingViewModel = AccountSettingViewModel(scope.get())
 }
