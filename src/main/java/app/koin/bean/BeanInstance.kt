@@ -1,11 +1,9 @@
 package app.koin.bean
 
-import app.callbacks.BeanDefinition
 import org.koin.core.Koin
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.ResolutionContext
 import org.koin.core.parameter.emptyParametersHolder
-
-/** What a bean holder resolves with: Koin's resolution context (scope and parameters). */
-typealias InstanceContext = org.koin.core.instance.ResolutionContext
 
 /**
  * Holds the instances of one bean definition: [create] hands one out, [release] lets go of what
@@ -17,9 +15,9 @@ abstract class BeanInstance<T>(
 ) {
     abstract fun release()
 
-    abstract fun create(context: InstanceContext): T
+    abstract fun create(context: ResolutionContext): T
 
     /** Runs the definition in the context's scope with its parameters. */
-    open fun resolve(context: InstanceContext): T =
+    open fun resolve(context: ResolutionContext): T =
         beanDefinition.definition(context.scope, context.parameters ?: emptyParametersHolder())
 }

@@ -1,8 +1,9 @@
 package app.koin.bean
 
-import app.callbacks.BeanDefinition
 import app.release.ReleaseCallbacks
 import org.koin.core.Koin
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.ResolutionContext
 
 /**
  * Factory Bean instances holder
@@ -23,7 +24,7 @@ class FactoryInstance<T>(
         // a factory instance doesn't keep any reference
     }
 
-    override fun create(context: InstanceContext): T {
+    override fun create(context: ResolutionContext): T {
         // Each call resolves a new value and nothing is cached.
         return resolve(context)
     }

@@ -1,8 +1,9 @@
 package app.koin.bean
 
-import app.callbacks.BeanDefinition
 import app.release.ReleaseCallbacks
 import org.koin.core.Koin
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.ResolutionContext
 
 /**
  * Single instance holder
@@ -22,7 +23,7 @@ class SingleInstance<T>(
         instance = null
     }
 
-    override fun create(context: InstanceContext): T {
+    override fun create(context: ResolutionContext): T {
         synchronized(this) {
             if (instance == null) {//防止重复创建instance，保持单例
                 instance = resolve(context)
@@ -32,7 +33,7 @@ class SingleInstance<T>(
         return checkNotNull(instance) { "Single instance created couldn't return value" }
     }
 
-    override fun resolve(context: InstanceContext): T {
+    override fun resolve(context: ResolutionContext): T {
         // Returns the cached value when present, so resolving never builds a second one.
         return this.instance ?: super.resolve(context)
     }

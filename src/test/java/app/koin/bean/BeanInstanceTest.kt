@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.instance.ResolutionContext
 import org.koin.core.parameter.emptyParametersHolder
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +24,7 @@ class BeanInstanceTest {
     private val koin = KoinJavaComponent.getKoin()
     private val root = koin.scopeRegistry.rootScope
     private val definition = BeanDefinition(root.scopeQualifier, StringBuilder::class, null, { StringBuilder() }, Kind.Factory, emptyList())
-    private val context = InstanceContext(koin.logger, root, StringBuilder::class, null, emptyParametersHolder())
+    private val context = ResolutionContext(koin.logger, root, StringBuilder::class, null, emptyParametersHolder())
 
     @Test
     fun factoryMakesANewInstanceEachTimeAndSingleKeepsOneUntilReleased() {

@@ -1,4 +1,0 @@
-package app.callbacks
-
-/** The definition a bean holder resolves from: Koin's own. */
-typealias BeanDefinition<T> = org.koin.core.definition.BeanDefinition<T>
