@@ -1,6 +1,6 @@
 package app.loadmore.adapter
 
-import app.loadmore.ui.LoadMoreViewProvider
+import app.loadmore.ui.LoadMoreStatusHandler
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 
@@ -11,5 +11,5 @@ class LoadMoreHolder(
      * Starts as Complete; the view provider comes from DefaultLoadMoreViews.
      */
     var loadMoreStatus: LoadMoreStatus = LoadMoreStatus.Complete
-    val loadMoreView: LoadMoreViewProvider = DefaultLoadMoreViews.provider
+    val loadMoreView: LoadMoreStatusHandler = DefaultLoadMoreViews.provider
 }
