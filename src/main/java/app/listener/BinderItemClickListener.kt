@@ -3,9 +3,9 @@ package app.listener
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import ui.binder.ItemProvider
 
 /**
  * 多类型adapter点击事件监听类
@@ -13,7 +13,7 @@ import ui.binder.ItemProvider
 class BinderItemClickListener(
     val viewHolder: BaseViewHolder,
     val adapter:BaseBinderAdapter,
-    val provider:ItemProvider
+    val provider: BaseItemBinder<Any, BaseViewHolder>
 ):View.OnClickListener {
     override fun onClick(v: View) {
         // The position can be NO_POSITION while an item is being removed or rebound, so the lookup

@@ -3,8 +3,8 @@ package app.listener
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import ui.binder.ItemProvider
 
 /**
  * 多类型adapter长按事件监听类
@@ -12,7 +12,7 @@ import ui.binder.ItemProvider
 class QuickItemLongClickListener(
     val viewHolder: BaseViewHolder,
     val adapter: BaseBinderAdapter,
-    val provider: ItemProvider
+    val provider: BaseItemBinder<Any, BaseViewHolder>
 ):View.OnLongClickListener {
 
     override fun onLongClick(v: View): Boolean {
