@@ -111,7 +111,7 @@ class StationListLoader(
                     pageSize = 100
                     pageNum = 0
                 }
-                PoiSearch(AppContextHolder.app, query).apply {
+                PoiSearch(AppContextHolder.context, query).apply {
                     setOnPoiSearchListener(PoiSearchCallback(continuation))
                     searchPOIAsyn()
                 }
