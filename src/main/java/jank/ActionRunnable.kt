@@ -1,5 +1,6 @@
 package jank
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.solveto.deliveryanderrandservices.databinding.adapter.applyBaseBinding
@@ -47,9 +48,7 @@ internal class ActionRunnable(
                 val captureManager = target as CaptureManager
                 val intent = Intent("com.google.zxing.client.android.SCAN")
                 intent.putExtra("TIMEOUT", true)
-                // Result code 0 equals Activity.RESULT_CANCELED and is returned with TIMEOUT set
-                // to true.
-                (CaptureManager::class.java.getDeclaredField("activity").apply { isAccessible = true }.get(captureManager) as android.app.Activity).setResult(0, intent)
+                (CaptureManager::class.java.getDeclaredField("activity").apply { isAccessible = true }.get(captureManager) as Activity).setResult(Activity.RESULT_CANCELED, intent)
                 CaptureManager::class.java.getDeclaredMethod("closeAndFinish").apply { isAccessible = true }.invoke(captureManager)
             }
         }

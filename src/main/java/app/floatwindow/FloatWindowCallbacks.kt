@@ -66,8 +66,7 @@ class FloatWindowCallbacks(
                 parent.addView(adWebLayout)
             }
 
-            // -1 is MATCH_PARENT for both width and height.
-            contentParent.addView(parent, FrameLayout.LayoutParams(-1, -1))
+            contentParent.addView(parent, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
         result.onSuccess {
             AppLogger.log("addFloatWindow success: ${activity.javaClass.simpleName}")

@@ -1,5 +1,6 @@
 package app.location.poi
 
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
@@ -19,7 +20,7 @@ class PoiSearchCallback constructor(private val continuation: CancellableContinu
      */
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
         when (rCode) {
-            1000 -> {
+            AMapException.CODE_AMAP_SUCCESS -> {
                 val list = if (result != null) {
                     val pois = result.pois
                     // Each PoiItem becomes a GDLocation with its coordinates, title and snippet,

@@ -54,9 +54,9 @@ class ViewClickListener(
                 if (order != null) {
                     // The order is captured at click time, and only the positive button hands it
                     // to the listener.
-                    AlertDialog.Builder(target.requireContext()).setTitle(2131821038)
-                        .setMessage(2131821036).setNegativeButton(2131820659, null)
-                        .setPositiveButton(2131821035, OrderModifyConfirmListener(target, order)).show()
+                    AlertDialog.Builder(target.requireContext()).setTitle(R.string.order_modify_title)
+                        .setMessage(R.string.order_modify_message).setNegativeButton(R.string.cancel, null)
+                        .setPositiveButton(R.string.order_modify_confirm, OrderModifyConfirmListener(target, order)).show()
                 }
             }
             4 -> {
@@ -102,7 +102,7 @@ class ViewClickListener(
                     val income = (orderCount * 0.7 * factor + baseIncome) * factor
                     DialogHelper.showResult(
                         target.requireContext(),
-                        2131231004,
+                        R.drawable.bg_income_result,
                         income.roundToInt().toString(),
                         target.getString(R.string.errand_income_unit)
                     )
