@@ -26,7 +26,7 @@ internal class LooperMessagePrinter(
             )
         } else if (x.contains('<')) {
             // 每次消息结束出现
-            sampler.future?.let { it.cancel(false) }
+            sampler.future?.cancel(false)
             // Cleared so a later finish line finds no running sampler.
             sampler.future = null
             // Copied so the next clear() does not change the published list.

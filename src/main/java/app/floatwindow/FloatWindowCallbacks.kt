@@ -41,7 +41,7 @@ class FloatWindowCallbacks(
         }
 
         // Any failure is logged and swallowed, so this callback never throws.
-        val result = kotlin.runCatching {
+        val result = runCatching {
             if (activity is AhzyMainActivity<*>) {
                 // The flag is set before wrapping, so this activity is still wrapped but later
                 // ones are not.

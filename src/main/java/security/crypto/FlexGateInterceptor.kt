@@ -59,7 +59,7 @@ class FlexGateInterceptor : Interceptor {
         val bodyString = if (body != null) {
             val buffer = Buffer()
             body.writeTo(buffer)
-            buffer.readUtf8() ?: ""
+            buffer.readUtf8()
         } else ""
 
         // A new 32-byte AES-256 key and 12-byte nonce for every request; the key is kept to

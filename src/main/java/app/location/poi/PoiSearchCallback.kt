@@ -26,7 +26,7 @@ class PoiSearchCallback constructor(private val continuation: CancellableContinu
                     // Each PoiItem becomes a GDLocation with its coordinates, title and snippet,
                     // plus province, city, adName as district, and the item itself.
                     pois.map {
-                        val locationPoiItem = GDLocation(
+                        GDLocation(
                             it.latLonPoint.latitude,
                             it.latLonPoint.longitude,
                             it.title,
@@ -34,7 +34,6 @@ class PoiSearchCallback constructor(private val continuation: CancellableContinu
                         ).apply { province = it.provinceName }.apply { city = it.cityName }
                             .apply { district = it.adName }
                             .apply { poiItem = it }
-                        locationPoiItem
                     }
                 } else {
                     GdMapLog.log("searchPoi ，搜索数据为空")

@@ -63,10 +63,7 @@ class HttpLogActivity : AhzyActivity2<ActivityHttpLogBinding, HttpLogViewModule>
     fun formatTime(time: Long): String {
         // A new formatter per call, using the device's default time zone. For example, 0L gives
         // "1970-01-01 00:00:00" in UTC.
-        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val date = Date(time)
-        val formattedDate = sdf.format(date)
-        return formattedDate
+        return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(time))
     }
 
     /**

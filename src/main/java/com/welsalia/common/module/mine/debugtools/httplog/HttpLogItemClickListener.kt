@@ -17,11 +17,9 @@ class HttpLogItemClickListener(private val activity: HttpLogActivity) : OnItemCl
         // A local, so the dialog block below (a DialogFragment receiver with its own `activity`) uses this screen.
         val activity = activity
 
-        val logger = AppLogger
-
         // Sets the tag before the d call so the URL line is logged under it.
-        logger.tag("阿福")
-        logger.d("itemClickListener = " + item.requestUrl)
+        AppLogger.tag("阿福")
+        AppLogger.d("itemClickListener = " + item.requestUrl)
 
         bindDialog<AhzyDialogHttpLogBinding> {
             setWidthRatio(0.9f)
