@@ -12,21 +12,21 @@ import org.koin.java.KoinJavaComponent.get
 import toast.ToastUtil
 
 class CopyLogClickListener(
-    private val captured1: HttpLog,
-    private val captured2: HttpLogActivity,
-    private val captured3: CommonBindDialog<AhzyDialogHttpLogBinding>,
+    private val log: HttpLog,
+    private val activity: HttpLogActivity,
+    private val dialog: CommonBindDialog<AhzyDialogHttpLogBinding>,
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // 使用 Moshi 输出“原始 JSON”（不做格式化）
-        val copyStr = get<Moshi>(Moshi::class.java).adapter(HttpLog::class.java).toJson(captured1)
-        (captured2.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
+        val copyStr = get<Moshi>(Moshi::class.java).adapter(HttpLog::class.java).toJson(log)
+        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
             ClipData.newPlainText(
                 "code",
                 copyStr
             )
         )
         // The toast only confirms the copy; the dialog stays open.
-        ToastUtil.showToast(captured3, "已复制")
+        ToastUtil.showToast(dialog, "已复制")
     }
 }
