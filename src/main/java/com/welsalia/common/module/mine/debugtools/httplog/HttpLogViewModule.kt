@@ -20,7 +20,7 @@ class HttpLogViewModule : AhzyViewModel2() {
     var statusFilter: Int = 0 // 0:全部, 1:成功, 2:失败
 
     /**
-     * LogFilterLambda ignores filter changes until allLogs holds entries.
+     * HttpLogFilter ignores filter changes until allLogs holds entries.
      */
     override fun loadData() {
         val coroutine = BaseViewModel2.execute(this, LoadHttpLogsTask(null))

@@ -9,7 +9,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.welsalia.common.module.base2.AhzyActivity2
 
-/** The header's filter text: asks for the URL keyword, ad-only and status (all / 200 / other), then LogFilterLambda. */
+/** The header's filter text: asks for the URL keyword, ad-only and status (all / 200 / other), then HttpLogFilter. */
 class RightTextConfig(private val activity: HttpLogActivity) : AhzyActivity2.RightText {
     override val text: CharSequence = "筛选"
 
@@ -32,7 +32,7 @@ class RightTextConfig(private val activity: HttpLogActivity) : AhzyActivity2.Rig
             .setNegativeButton("取消", null)
             .setPositiveButton("确定") { _, _ ->
                 val status = rgStatus.indexOfChild(rgStatus.findViewById(rgStatus.checkedRadioButtonId))
-                LogFilterLambda(activity).invoke(etKeyword.text.toString().trim(), cbAdOnly.isChecked, status.coerceAtLeast(0))
+                HttpLogFilter(activity).invoke(etKeyword.text.toString().trim(), cbAdOnly.isChecked, status.coerceAtLeast(0))
             }.show()
     }
 }

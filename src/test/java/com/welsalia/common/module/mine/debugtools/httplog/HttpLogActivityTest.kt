@@ -55,7 +55,7 @@ class HttpLogActivityTest {
         assertTrue(clip.getItemAt(0).text.contains("\"requestUrl\":\"https://a.example/ok\""))
 
         // Filter: keyword on the URL, ad-only (keyword ignored), status 200 / other.
-        val filter = LogFilterLambda(activity)
+        val filter = HttpLogFilter(activity)
         filter("a.example/ok", false, 0); assertEquals(listOf("https://a.example/ok"), urls(activity))
         filter("nothing", true, 0); assertEquals(listOf("https://ad-api.example/ad_network_api/v1/ad_unit/list"), urls(activity))
         filter("", false, 1); assertEquals(listOf("https://a.example/ok"), urls(activity))

@@ -1,6 +1,6 @@
 package com.welsalia.common.module.mine.debugtools.httplog
 
-class LogFilterLambda(
+class HttpLogFilter(
     private val activity: HttpLogActivity,
 ) : (String, Boolean, Int) -> Unit {
     /**
