@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 // The suspend blocks that loadData() (load) and the header's clear icon (RightIcon) hand to execute / onSuccess / onError.
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-internal fun LoadHttpLogsTask(completion: Continuation<*>?): suspend CoroutineScope.() -> List<HttpLog> = { exportLogLambda() }
+internal fun LoadHttpLogsTask(completion: Continuation<*>?): suspend CoroutineScope.() -> List<HttpLog> = { loadLogs() }
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 internal fun LoadHttpLogsSuccess(vm: HttpLogViewModule, completion: Continuation<*>?): suspend CoroutineScope.(List<HttpLog>) -> Unit =
@@ -17,7 +17,7 @@ internal fun LoadHttpLogsSuccess(vm: HttpLogViewModule, completion: Continuation
 internal fun LoadHttpLogsError(completion: Continuation<*>?): suspend CoroutineScope.(Throwable) -> Unit = { fetchLogError(it) }
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-internal fun RightIconTask(completion: Continuation<*>?): suspend CoroutineScope.() -> List<HttpLog> = { submitTaskLambda() }
+internal fun RightIconTask(completion: Continuation<*>?): suspend CoroutineScope.() -> List<HttpLog> = { clearLogs() }
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 internal fun RightIconSuccess(vm: HttpLogViewModule, completion: Continuation<*>?): suspend CoroutineScope.(List<HttpLog>) -> Unit =
