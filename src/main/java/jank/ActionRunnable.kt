@@ -32,16 +32,11 @@ internal class ActionRunnable(
             2 -> {
                 val fragment = target as AbilityEstimateFragment
                 val flDesignRoot = fragment.mViewBinding.flDesignRoot
-                val vBack = fragment.mViewBinding.vBack
-                placeView(flDesignRoot, vBack, 15f, 56f, 50f, 50f)
-                val tvRiderSpeed = fragment.mViewBinding.tvRiderSpeed
-                placeView(flDesignRoot, tvRiderSpeed, 30f, 250f, 315f, 46f, 16f, 15f)
-                val tvMileage = fragment.mViewBinding.tvMileage
-                placeView(flDesignRoot, tvMileage, 30f, 346f, 315f, 46f, 16f, 15f)
-                val tvStairSpeed = fragment.mViewBinding.tvStairSpeed
-                placeView(flDesignRoot, tvStairSpeed, 30f, 442f, 315f, 46f, 16f, 15f)
-                val vCalculate = fragment.mViewBinding.vCalculate
-                placeView(flDesignRoot, vCalculate, 15f, 558f, 345f, 48f)
+                placeView(flDesignRoot, fragment.mViewBinding.vBack, 15f, 56f, 50f, 50f)
+                placeView(flDesignRoot, fragment.mViewBinding.tvRiderSpeed, 30f, 250f, 315f, 46f, 16f, 15f)
+                placeView(flDesignRoot, fragment.mViewBinding.tvMileage, 30f, 346f, 315f, 46f, 16f, 15f)
+                placeView(flDesignRoot, fragment.mViewBinding.tvStairSpeed, 30f, 442f, 315f, 46f, 16f, 15f)
+                placeView(flDesignRoot, fragment.mViewBinding.vCalculate, 15f, 558f, 345f, 48f)
             }
             else -> {
                 // Any action other than 0, 1 or 2 treats target as a CaptureManager.
