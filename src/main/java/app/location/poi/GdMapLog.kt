@@ -26,7 +26,7 @@ object GdMapLog : ObjectConstructor<Any> {
 
     fun printThreadName() {
         if (debug) {
-            val getName = Thread.currentThread().name
+            val threadName = Thread.currentThread().name
         }
     }
 
