@@ -12,12 +12,10 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 class DialogClickListener(
     val kind: Int,
-    adapter: Any,
+    // Kind 1 hands in the phone adapter, any other kind the dialog's config.
+    val target: Any,
     val payload: Any,
 ) : View.OnClickListener {
-
-    // Kind 1 hands in the phone adapter, any other kind the dialog's config.
-    val target: Any = adapter
 
     override fun onClick(v: View) {
         when (kind) {
