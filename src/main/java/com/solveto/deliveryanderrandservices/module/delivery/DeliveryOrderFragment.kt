@@ -1,6 +1,7 @@
 package com.solveto.deliveryanderrandservices.module.delivery
 
 import android.app.AlertDialog
+import android.text.format.DateUtils
 import androidx.core.widget.doAfterTextChanged
 import com.welsalia.base.util.IntentBuilder
 import com.solveto.deliveryanderrandservices.R
@@ -122,9 +123,8 @@ class DeliveryOrderFragment : BaseFragment<FragmentDeliveryOrderBinding, Deliver
         }
 
         // Delivery must be at least one hour after pickup.
-        val minSelectableTimeMillis = pickupTimeMillis + 3600000L
-        // For example, a pickup at 10:00 gives an earliest selectable delivery of 11:00 (3600000
-        // ms = 60 × 60 × 1000).
+        val minSelectableTimeMillis = pickupTimeMillis + DateUtils.HOUR_IN_MILLIS
+        // For example, a pickup at 10:00 gives an earliest selectable delivery of 11:00.
         PickupTimeDialog(
             R.string.delivery_delivery_time_title,
             DeliveryDraftStore.deliveryTime,
