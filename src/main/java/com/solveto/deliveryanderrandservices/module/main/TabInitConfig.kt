@@ -9,7 +9,6 @@ class TabInitConfig(
      * Stores a new TabSelectAdHandler in onTabClick of the config initTab passes.
      */
     override fun invoke(config: AbstractTabBuild2.TabConfig) {
-        val onTabClick = TabSelectAdHandler(mainActivity)
-        config.onTabClick = onTabClick
+        config.onTabClick = TabSelectAdHandler(mainActivity)
     }
 }
