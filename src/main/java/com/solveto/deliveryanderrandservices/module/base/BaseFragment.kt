@@ -36,7 +36,6 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
     fun getBinding(): VB = mViewBinding
     fun viewModel(): VM = mViewModel
     fun getViewModel(): VM = mViewModel
-    fun o(): VM = mViewModel
 
     private var initialized = false
     private var pendingPermissions: PermissionsResultAction? = null

@@ -43,7 +43,7 @@ class HomeLocationCallback(
                 city = city.ifBlank { province },
                 district = location.district,
             )
-            fragment.o().loadAddresses()
+            fragment.viewModel.loadAddresses()
         }
         ToastUtil.show(fragment.requireContext(), "定位成功")
     }
