@@ -1,4 +1,4 @@
-// Stands in for the vendor's main activity base: binding, setup hook initView(), view model getViewModel(), and v() for the tab-switch ad (none shown).
+// Stands in for the vendor's main activity base: binding, setup hook initView(), view model getViewModel(), and showInterstitialAd() for the tab-switch ad (none shown).
 package com.welsalia.common.module.main
 
 import androidx.databinding.ViewDataBinding
@@ -8,7 +8,7 @@ import com.welsalia.common.module.base.AhzyActivity
 abstract class AhzyMainActivity<VB : ViewDataBinding> : AhzyActivity<VB>() {
 
     /** Would show an interstitial ad first; no ad is shown, so [callback] runs at once. */
-    fun v(callback: (Float) -> Unit) {
+    fun showInterstitialAd(callback: (Float) -> Unit) {
         callback(0f)
     }
 

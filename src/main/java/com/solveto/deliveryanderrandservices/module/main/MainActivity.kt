@@ -90,8 +90,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
             AhzyTabBuild2.TabSelectInterstitialAdType.None,
             TabInitConfig(this)
         )
-        v {
-            v { }
+        showInterstitialAd {
+            showInterstitialAd { }
         }
     }
 
@@ -101,7 +101,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
         // than on every resume.
         if (MyApplication.initialized) {
             MyApplication.initialized = false
-            v(NoOpFloatHandler)
+            showInterstitialAd(NoOpFloatHandler)
         }
     }
 }

@@ -9,6 +9,6 @@ class TabSelectAdCallback(
     override fun invoke(
         ratio: Float,
     ) {
-        mainActivity.v(EmptyFloatListener)
+        mainActivity.showInterstitialAd(EmptyFloatListener)
     }
 }

@@ -9,6 +9,6 @@ class TabSelectAdHandler(
     override fun invoke(
         position: Int,
     ) {
-        mainActivity.v(TabSelectAdCallback(mainActivity))
+        mainActivity.showInterstitialAd(TabSelectAdCallback(mainActivity))
     }
 }
