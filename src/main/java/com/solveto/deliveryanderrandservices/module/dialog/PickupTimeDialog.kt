@@ -2,6 +2,7 @@ package com.solveto.deliveryanderrandservices.module.dialog
 
 import android.content.Context
 import android.graphics.Typeface
+import android.text.format.DateUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
@@ -193,8 +194,8 @@ class PickupTimeDialog(
         fun isDeliveryAfterPickup(context: Context, pickupTime: String, deliveryTime: String): Boolean {
             val pickupTimeMillis = parseSelection(context, pickupTime) ?: return false
             val deliveryTimeMillis = parseSelection(context, deliveryTime) ?: return false
-            // Delivery must be at least one hour after pickup: 60 * 60 * 1000 = 3,600,000 ms.
-            return deliveryTimeMillis >= pickupTimeMillis + 60 * 60 * 1000
+            // Delivery must be at least one hour after pickup.
+            return deliveryTimeMillis >= pickupTimeMillis + DateUtils.HOUR_IN_MILLIS
         }
 
         fun parseSelection(context: Context, selection: String): Long? {
