@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -191,7 +192,7 @@ object LocationHelper {
                     val regeocode = result?.regeocodeAddress
                     // Any other result code or a missing address falls back to the coordinates
                     // only.
-                    if (rCode == 1000 && regeocode != null) {
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS && regeocode != null) {
                         val address = regeocode.formatAddress.orEmpty()
                         val mapLocation = GDLocation(
                             fallback.latitude,
