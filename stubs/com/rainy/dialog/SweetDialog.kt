@@ -8,12 +8,5 @@ class SweetDialog : DialogFragment() {
     class DialogConfig {
         var dismissOnClick: Boolean = true
         var clickListener: (() -> Unit)? = null
-
-        /** The same callback as [clickListener]. */
-        var onClick: (() -> Unit)?
-            get() = clickListener
-            set(value) {
-                clickListener = value
-            }
     }
 }

@@ -15,7 +15,7 @@ class DeliveryOrderClickListener(kind:Int, owner:DeliveryOrderAdapter, item:Trac
     override fun onClick(v:View?){
         when(kind){
             0->{(owner as DeliveryOrderAdapter).onClick(item as TrackedDeliveryOrder);SensorsDataAutoTrackHelper.trackViewOnClick(v)}
-            else->{val c=owner as SweetDialog.DialogConfig;val d=item as SweetDialog;if(c.dismissOnClick) d.dialog?.dismiss();c.onClick?.invoke();SensorsDataAutoTrackHelper.trackViewOnClick(v)}
+            else->{val config=owner as SweetDialog.DialogConfig;val dialog=item as SweetDialog;if(config.dismissOnClick) dialog.dialog?.dismiss();config.clickListener?.invoke();SensorsDataAutoTrackHelper.trackViewOnClick(v)}
         }
     }
 }
