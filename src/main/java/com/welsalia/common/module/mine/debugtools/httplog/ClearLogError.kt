@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.java.KoinJavaComponent
 import util.ToastUtil
 
-internal suspend fun CoroutineScope.clearLogError(it: Throwable) {
+internal suspend fun CoroutineScope.clearLogError(error: Throwable) {
     // The throwable is ignored. The Koin Application is the context, so no screen is needed.
     ToastUtil.show(KoinJavaComponent.get<Application>(Application::class.java), "清空日志错误")
 }
