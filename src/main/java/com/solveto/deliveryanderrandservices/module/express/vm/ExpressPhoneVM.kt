@@ -10,8 +10,9 @@ class ExpressPhoneVM : BaseViewModel() {
     val filteredCompanies = MutableLiveData<List<ExpressPhoneItem>>(emptyList())
 
     /**
-     * The second field is the type that filterByType matches; only 0, 1 and 2 occur, so any other
-     * type gives an empty list. List order is display order, and a number may repeat across types.
+     * The second field is the category that filterByType matches; only 0, 1 and 2 occur, so any
+     * other category gives an empty list. List order is display order, and a number may repeat
+     * across categories.
      */
     val allCompanies = listOf(
         ExpressPhoneItem(R.drawable.bg_round, 0, "京东快递", "950616"),
